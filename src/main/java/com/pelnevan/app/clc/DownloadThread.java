@@ -1,0 +1,84 @@
+package com.pelnevan.app.clc;
+
+import android.os.Environment;
+
+import com.pelnevan.app.clc.result.AppUpdateResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+class DownloadThread extends Thread {
+	final  AppUpdater dialog;
+
+	private AppUpdateResult updateResult;
+
+	public DownloadThread(AppUpdater dialog,AppUpdateResult updateResult) {
+		super();
+		this.dialog = dialog;
+		this.updateResult = updateResult;
+	}
+
+	@Override
+	public void run() {
+		try {
+			if (Environment.getExternalStorageState().equals(
+					Environment.MEDIA_MOUNTED)) {
+				String sdpath = Environment.getExternalStorageDirectory() + "/";
+				dialog.downloadDir = sdpath + "download";
+				URL url = new URL(updateResult.getUrl());
+				HttpURLConnection conn = (HttpURLConnection) url
+						.openConnection();
+				conn.connect();
+				int length = conn.getContentLength();
+				InputStream ins = conn.getInputStream();
+				File file = new File(dialog.downloadDir);
+				if (!file.exists())
+					file.mkdir();
+				File apkFile = new File(dialog.downloadDir,
+						updateResult.getName());
+				if (!isInsideDirectory(file, apkFile)) {
+					ins.close();
+					throw new IOException("Invalid file name: "
+							+ updateResult.getName());
+				}
+				FileOutputStream fos = new FileOutputStream(apkFile);
+				int count = 0;
+				byte buf[] = new byte[1024];
+				while (true) {
+					int numread = ins.read(buf);
+					count += numread;
+					dialog.progress = (int) (((float) count / length) * 100);
+					// 更新进度
+					dialog.handler.sendEmptyMessage(1);
+					if (numread <= 0) {
+						// 下载完成
+						dialog.handler.sendEmptyMessage(2);
+						break;
+					}
+					fos.write(buf, 0, numread);
+					if (dialog.downloading) {
+						break;
+					}
+				}
+				fos.close();
+				ins.close();
+			}
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		dialog.dialog.dismiss();
+	}
+
+	private static boolean isInsideDirectory(File dir, File child)
+			throws IOException {
+		String dirPath = dir.getCanonicalPath() + File.separator;
+		return child.getCanonicalPath().startsWith(dirPath);
+	}
+}

@@ -1,0 +1,8 @@
+package com.pelnevan.app.clc.adapter;
+
+import android.widget.TextView;
+
+class InvitationViewHolder{
+	TextView contentView;
+	TextView timeView;
+}

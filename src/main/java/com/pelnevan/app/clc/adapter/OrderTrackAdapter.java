@@ -1,0 +1,171 @@
+package com.pelnevan.app.clc.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.TextView;
+
+import com.pelnevan.app.clc.bean.OrderTrackOneStatusEntity;
+import com.pelnevan.app.clc.bean.OrderTrackTwoStatusEntity;
+
+import java.util.List;
+
+/**
+ * Expandable list of order-track stages. Each group is an OrderTrackOneStatusEntity, and its
+ * children come from getTwoList().
+ */
+public class OrderTrackAdapter extends BaseExpandableListAdapter {
+
+	private List<OrderTrackOneStatusEntity> groups;
+	private Context context;
+	private LayoutInflater inflater = null;
+
+	public OrderTrackAdapter(Context c, List<OrderTrackOneStatusEntity> list) {
+		super();
+		this.groups = list;
+		this.inflater = (LayoutInflater) c
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.context = c;
+
+	}
+
+	public OrderTrackOneStatusEntity getGroupEntity(int grpPos) {
+		return groups.get(grpPos);
+	}
+
+	/**
+	 * Both indices must be in range for the group list and for that group's child list.
+	 */
+	public OrderTrackTwoStatusEntity getChildEntity(int grpPos, int chldPos) {
+		return groups.get(grpPos).getTwoList().get(chldPos);
+	}
+
+	@Override
+	public Object getChild(int arg0, int arg1) {
+		return getChildEntity(arg0, arg1);
+	}
+
+	@Override
+	public long getChildId(int arg0, int arg1) {
+		return arg1;
+	}
+
+	/**
+	 * A reused row brings its holder in the tag, and a new row is inflated with its three views
+	 * looked up. The tag is set again on every call, after binding.
+	 */
+	@Override
+	public View getChildView(int grpPos, int chdPos, boolean isLastChild,
+			View convertView, ViewGroup parent) {
+		OrderTrackChildViewHolder chdHolder = null;
+
+		OrderTrackTwoStatusEntity orderTrackTwoStatusEntity = getChildEntity(
+				grpPos, chdPos);
+
+		if (null != convertView) {
+			chdHolder = (OrderTrackChildViewHolder) convertView.getTag();
+		} else {
+			chdHolder = new OrderTrackChildViewHolder(this);
+			convertView = inflater.inflate(
+					2130903099, null);
+			chdHolder.statusView = (TextView) convertView
+					.findViewById(2131296583);
+			chdHolder.timeView = (TextView) convertView
+					.findViewById(2131296584);
+			chdHolder.indicatorView = (TextView) convertView
+					.findViewById(2131296582);
+		}
+
+		chdHolder.statusView.setText(orderTrackTwoStatusEntity
+				.getStatusName());
+		chdHolder.timeView.setText(orderTrackTwoStatusEntity
+				.getCompleteTime());
+
+		// Unfinished stages get the light gray indicator, and finished ones get red.
+		if (!orderTrackTwoStatusEntity.isIsfinished()) {
+			chdHolder.indicatorView.setBackgroundColor(context.getResources()
+					.getColor(com.pelnevan.app.clc.R.color.background_light_gray));
+		} else {
+			chdHolder.indicatorView.setBackgroundColor(context.getResources()
+					.getColor(com.pelnevan.app.clc.R.color.background_red));
+		}
+
+		convertView.setTag(chdHolder);
+
+		return convertView;
+	}
+
+	@Override
+	public int getChildrenCount(int groupPosition) {
+		// A null child list counts as zero children.
+		return groups.get(groupPosition).getTwoList() == null ? 0 : groups
+				.get(groupPosition).getTwoList().size();
+	}
+
+	@Override
+	public Object getGroup(int groupPosition) {
+		return getGroupEntity(groupPosition);
+	}
+
+	@Override
+	public int getGroupCount() {
+		return groups.size();
+	}
+
+	@Override
+	public long getGroupId(int groupPosition) {
+		return groupPosition;
+	}
+
+	@Override
+	public View getGroupView(int grpPos, boolean b, View convertView,
+			ViewGroup parent) {
+		// A new holder is built and both views are looked up on every call, even when convertView
+		// is reused.
+		OrderTrackGroupViewHolder grpHolder = new OrderTrackGroupViewHolder(
+				this);
+
+		if (null == convertView) {
+			convertView = inflater.inflate(
+					2130903098, null);
+		}
+
+		grpHolder.titleView = (TextView) convertView
+				.findViewById(2131296581);
+		grpHolder.indicatorView = (TextView) convertView
+				.findViewById(2131296578);
+
+		grpHolder.titleView.setText(groups.get(grpPos).getStatusName());
+
+		// The group indicator follows its first child's finished flag, so this group needs at
+		// least one child. An empty or null list throws here.
+		if (!groups.get(grpPos).getTwoList().get(0).isIsfinished()) {
+			grpHolder.indicatorView.setBackgroundColor(context.getResources()
+					.getColor(com.pelnevan.app.clc.R.color.background_light_gray));
+		} else {
+			grpHolder.indicatorView.setBackgroundColor(context.getResources()
+					.getColor(com.pelnevan.app.clc.R.color.background_red));
+		}
+
+		return convertView;
+	}
+
+	/**
+	 * Ids are plain positions, so they don't stay with an item when the data changes.
+	 */
+	@Override
+	public boolean hasStableIds() {
+		return false;
+	}
+
+	/**
+	 * No child row can be selected.
+	 */
+	@Override
+	public boolean isChildSelectable(int arg0, int arg1) {
+		return false;
+	}
+
+}

@@ -1,0 +1,53 @@
+package com.pelnevan.app.clc.ui;
+
+import android.os.Message;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.pelnevan.app.clc.bean.OrderListResult;
+
+/**
+ * 加载订单成功
+ *
+ */
+class OrderListCallback extends RequestCallBack<String> {
+	final MainActivity activity;
+	private final int messageWhat;
+	
+	OrderListCallback(final MainActivity activity, final int messageWhat) {
+		this.activity = activity;
+		this.messageWhat = messageWhat;
+	}
+
+	@Override
+	public void onFailure(HttpException exception, String arg1) {
+		Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
+	}
+	@Override
+	public void onSuccess(ResponseInfo<String> response) {
+		Log.i(MainActivity.TAG, "加载订单数据：" + response.toString());
+		// There is no try/catch here, so a parse failure propagates out of onSuccess.
+		OrderListResult result = JSON.parseObject(response.a, OrderListResult.class);
+		if(!result.isSuccess()) {
+			Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
+		} else {
+			// This result goes to secondaryHandler, not mainHandler. messageWhat is forwarded
+			// unchanged so the handler can choose between refresh and append.
+			activity.orderItemsPage = result.getList();
+	        Message msg = activity.secondaryHandler.obtainMessage();
+	        msg.what = messageWhat;
+	    	msg.obj = activity.orderItemsPage;
+	        activity.secondaryHandler.sendMessage(msg);
+		}
+		
+	}
+
+	@Override
+	public void b() {
+	}
+	
+}

@@ -1,0 +1,70 @@
+package com.pelnevan.app.clc.ui.consign;
+
+import android.util.Log;
+import android.view.View;
+
+import com.pelnevan.app.lib.wheel.OnWheelClickedListener;
+import com.pelnevan.app.lib.wheel.WheelView;
+import com.pelnevan.app.lib.wheel.adapter.ArrayWheelAdapter;
+
+/**
+ * @功能 ： 城市滚动事件监听
+ */
+class CityScrollListener implements OnWheelClickedListener {
+
+	/**
+	 * In this class provinceWheel indexes manufacturers, cityWheel car types and districtWheel
+	 * letters.
+	 */
+	private final WheelView provinceWheel;
+	private final WheelView cityWheel;
+	private final ConsignFormData formData;
+	private final View container;
+	private final WheelView districtWheel;
+    final ConsignCreateActivity activity;
+
+	CityScrollListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, ConsignFormData formData,
+                       View container, WheelView districtWheel){
+        this.activity = activity;
+        this.provinceWheel = provinceWheel;
+		this.cityWheel = cityWheel;
+		this.formData = formData;
+		this.container = container;
+		this.districtWheel = districtWheel;
+	}
+	
+	@Override
+	public void onItemClicked(WheelView wheel, int oldValue) {
+		try{
+		// The second argument is taken as the item to select on the manufacturer wheel.
+		provinceWheel.setCurrentItem(oldValue);
+		/**
+		 * 查询车型信息并加载到地区选项卡中
+		 */
+		activity.carTypes = activity.queryCarTypes(activity.manufacturers[provinceWheel.getCurrentItem()]);
+		// Only car types are reloaded. The manufacturer list stays as loaded for the current
+		// letter.
+		ArrayWheelAdapter choiceAdapter = new ArrayWheelAdapter<String>(activity.getApplicationContext(), activity.carTypes);
+		choiceAdapter.setTextSize(14);
+		cityWheel.setViewAdapter(choiceAdapter);
+		// Reset to 0 so the index stays valid for the new car-type list.
+		cityWheel.setCurrentItem(0);
+		
+		/**
+		 * 更新formData中的值
+		 */
+		formData.fromCity = activity.manufacturers[provinceWheel.getCurrentItem()];		//获取厂家
+		formData.toCity = activity.carTypes[cityWheel.getCurrentItem()];					//获取车型
+		container.setTag(formData);
+		
+		// letterIndex comes from districtWheel, which here is the letter wheel.
+		activity.letterIndex = districtWheel.getCurrentItem();
+		activity.manufacturerIndex = provinceWheel.getCurrentItem();
+		activity.carTypeIndex = cityWheel.getCurrentItem();
+	} catch(Exception e){
+		Log.e(ConsignCreateActivity.TAG, e.getMessage());
+	}
+
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.pelnevan.app.clc.ui.consign;
+
+/**
+ * @功能 ： 该类用于存放托运发布信息
+ */
+class ConsignFormData {
+
+	String cityName;
+	
+	String fromCity;			//存放厂家
+	
+	String toCity;				//存放车型
+
+	String invoiceFlag;		//存放开票标识
+    final ConsignCreateActivity activity;
+
+	/**
+	 * The wheel listeners write into this object and set it as the container's tag.
+	 */
+	ConsignFormData(ConsignCreateActivity activity){
+        this.activity = activity;
+    }
+}

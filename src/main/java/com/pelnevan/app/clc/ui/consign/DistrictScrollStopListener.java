@@ -1,0 +1,51 @@
+package com.pelnevan.app.clc.ui.consign;
+
+import android.util.Log;
+import android.view.View;
+
+import com.pelnevan.app.lib.wheel.OnWheelChangedListener;
+import com.pelnevan.app.lib.wheel.WheelView;
+
+/**
+ * @功能 ： 地区停止监听器
+ */
+class DistrictScrollStopListener implements OnWheelChangedListener {
+
+	/**
+	 * Here provinceWheel indexes manufacturers, cityWheel car types and districtWheel letters.
+	 */
+	private final ConsignFormData formData;
+	private final WheelView provinceWheel;
+	private final WheelView cityWheel;
+	private final View container;
+	private final WheelView districtWheel;
+    final ConsignCreateActivity activity;
+
+    DistrictScrollStopListener(ConsignCreateActivity activity, ConsignFormData formData, WheelView provinceWheel, WheelView cityWheel,
+                               View container, WheelView districtWheel) {
+        this.activity = activity;
+        this.formData = formData;
+		this.provinceWheel = provinceWheel;
+		this.cityWheel = cityWheel;
+		this.container = container;
+		this.districtWheel = districtWheel;
+	}
+	
+	@Override
+	public void onChanged(WheelView wheel, int oldValue, int newValue) {
+		try{
+			// No list is reloaded; the form data is re-read from the current wheel positions.
+			formData.fromCity = activity.manufacturers[provinceWheel.getCurrentItem()];
+			formData.toCity = activity.carTypes[cityWheel.getCurrentItem()];
+		container.setTag(formData);
+		
+		// The stored indices mirror the letter, manufacturer and car-type wheels.
+		activity.letterIndex = districtWheel.getCurrentItem();
+		activity.manufacturerIndex = provinceWheel.getCurrentItem();
+		activity.carTypeIndex = cityWheel.getCurrentItem();
+	} catch(Exception e){
+		Log.e(ConsignCreateActivity.TAG, e.getMessage());
+	}
+	}
+
+}

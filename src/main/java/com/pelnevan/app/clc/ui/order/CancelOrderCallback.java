@@ -1,0 +1,45 @@
+package com.pelnevan.app.clc.ui.order;
+
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.pelnevan.app.clc.result.BaseResult;
+
+/**
+ * Handles the cancel reply. Both outcomes hide the loading indicator first. Only a successful
+ * BaseResult shows the success toast and finishes the activity; a failed one shows the server
+ * message and stays open.
+ */
+class CancelOrderCallback extends RequestCallBack<String> {
+
+    final CancelOrderClickListener owner;
+
+    CancelOrderCallback(CancelOrderClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void onFailure(HttpException error, String msg) {
+        owner.activity.hideLoading();
+        Toast.makeText(owner.activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onSuccess(ResponseInfo<String> response) {
+        owner.activity.hideLoading();
+        BaseResult result = JSON.parseObject(response.result, BaseResult.class);
+        if (!result.isSuccess()) {
+            Toast.makeText(owner.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
+        } else {
+            Toast.makeText(owner.activity.getApplicationContext(), "订单取消成功", Toast.LENGTH_LONG).show();
+            owner.activity.finish();
+        }
+    }
+}

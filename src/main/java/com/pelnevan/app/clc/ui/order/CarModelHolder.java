@@ -1,0 +1,19 @@
+package com.pelnevan.app.clc.ui.order;
+
+/**
+ * 描述：品牌、型号的临时数据持有器
+ * 
+ */
+class CarModelHolder {
+    /**
+     * These fields are package-private and null until assigned. The activity reference is fixed at
+     * construction.
+     */
+    String brand;
+    String type;
+    final EvaluateActivity activity;
+    
+    CarModelHolder(EvaluateActivity activity) {
+        this.activity = activity;
+    }
+}

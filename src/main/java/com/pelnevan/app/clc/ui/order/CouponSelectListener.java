@@ -1,0 +1,45 @@
+package com.pelnevan.app.clc.ui.order;
+
+import com.pelnevan.app.clc.bean.YcxCoupon;
+import com.pelnevan.app.lib.util.StringUtils;
+import com.pelnevan.app.lib.widget.OnItemSelectListener;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * 描述：优惠券选择事件监听
+ * 
+ */
+class CouponSelectListener implements OnItemSelectListener {
+    private final List coupons;
+    final OrderCreateActivity activity;
+
+    CouponSelectListener(OrderCreateActivity activity, List cities) {
+        this.activity = activity;
+        this.coupons = cities;
+    }
+
+    @Override
+    public void onItemSelect(int arg0) {
+        try {
+            activity.couponView.setText(((YcxCoupon) coupons.get(arg0)).getCouponName());
+            // The coupon id is stored in orderRemark, which the submit listener sends as couponId.
+            activity.orderRemark = ((YcxCoupon) coupons.get(arg0)).getCouponId();
+            // The discount is the smaller of the coupon amount and the platform service rate times
+            // the carry amount. For example, 50 against 0.05 × 2000 = 100 gives 50.
+            activity.discountRate = StringUtils.min(
+                    new BigDecimal(((YcxCoupon) coupons.get(arg0)).getDiscountAmount()),
+                    StringUtils.multiply(activity.initResult.getPlatformServiceRate(), activity.initResult.getCarryAmount()));
+
+            activity.depositView.setText("-" + StringUtils.formatAmount(activity.discountRate));
+            
+            // This runs after discountRate is set so the total includes the new discount.
+            activity.updateTotalAmount();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.pelnevan.app.clc.ui.order;
+
+import android.widget.RadioGroup;
+
+import com.pelnevan.app.clc.R;
+
+class EvaluateRadioListener implements RadioGroup.OnCheckedChangeListener {
+
+    final EvaluateLoadCallback owner;
+
+    EvaluateRadioListener(EvaluateLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // Keeps activity.city equal to the label of the checked button. Any other checked id
+        // leaves city unchanged.
+        switch (i) {
+            case R.id.rb_city_from:
+                owner.activity.city = owner.activity.rbCityFrom.getText().toString();
+                break;
+            case R.id.rb_city_to:
+                owner.activity.city = owner.activity.rbCityTo.getText().toString();
+                break;
+
+        }
+    }
+}

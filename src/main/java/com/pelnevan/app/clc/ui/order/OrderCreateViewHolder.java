@@ -1,0 +1,29 @@
+package com.pelnevan.app.clc.ui.order;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the owning activity and a set of view references. The constructor sets only the activity.
+ */
+class OrderCreateViewHolder {
+
+    final OrderCreateActivity activity;
+
+    ImageView iconImage;
+    TextView cityFromText;
+    TextView cityToText;
+    EditText amountEdit;
+
+    TextView totalText;
+    TextView priceText;
+    EditText remarkEdit;
+
+    TextView contactNameText;
+    TextView contactPhoneText;
+
+    OrderCreateViewHolder(OrderCreateActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,111 @@
+package com.pelnevan.app.clc.ui.order;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.pelnevan.app.clc.result.OrderViewResult;
+import com.pelnevan.app.clc.ui.ViewState;
+import com.pelnevan.app.lib.util.StringUtils;
+
+/**
+ * Fills the order detail screen. The parsed result is kept in activity.orderResult.
+ */
+class OrderViewCallback extends RequestCallBack<String> {
+
+    final OrderViewActivity activity;
+
+    OrderViewCallback(OrderViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        Log.d(OrderViewActivity.TAG, "HTTP处理开始");
+    }
+
+    @Override
+    public void onFailure(HttpException error, String msg) {
+        Log.e(OrderViewActivity.TAG, "HTTP处理失败，错误原因：" + msg);
+        activity.showOnlyTagged(ViewState.NetworkError);
+        Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onSuccess(ResponseInfo<String> responseInfo) {
+        try {
+            // Logs the whole response body at debug level.
+            Log.d(OrderViewActivity.TAG, "HTTP处理完成，返回内容：" + responseInfo.result);
+            activity.showOnlyTagged(ViewState.Normal);
+            activity.orderResult = JSON.parseObject(responseInfo.result, OrderViewResult.class);
+            if (activity.orderResult.isSuccess()) {
+                activity.orderIdText.setText(StringUtils.nullToEmpty(activity.orderResult.getOrderId()));
+                activity.createTimeText.setText(StringUtils.formatDate(activity.orderResult.getOrderCreateDatetime(), "yyyy-MM-dd HH:mm:ss"));
+
+                // Only an exact "Y" shows this image; a null flag hides it.
+                activity.driverAvatarImage.setVisibility(StringUtils.nullToEmpty(activity.orderResult.getInvoiceFlag()).equals("Y") ? View.VISIBLE : View.GONE);
+                // A non-empty requirement is shown with its layout; otherwise the whole layout is
+                // hidden.
+                if (!StringUtils.isEmpty(activity.orderResult.getRequirement())) {
+                    activity.driverNameText.setText(StringUtils.nullToEmpty(activity.orderResult.getRequirement()));
+                    activity.driverNameText.setVisibility(View.VISIBLE);
+                    activity.driverLayout.setVisibility(View.VISIBLE);
+                } else {
+                    activity.driverLayout.setVisibility(View.GONE);
+                }
+
+                activity.statusText.setText(StringUtils.nullToEmpty(activity.orderResult.getCityFrom()));
+                activity.serviceTypeText.setText(StringUtils.nullToEmpty(activity.orderResult.getCityTo()));
+
+                activity.driverPhoneText.setText(StringUtils.nullToEmpty(activity.orderResult.getOrderStatusName()));
+                activity.vehicleText.setText(StringUtils.nullToEmpty(activity.orderResult.getSendContactName()));
+                activity.plateText.setText(StringUtils.nullToEmpty(activity.orderResult.getSendContactMobilePhone()));
+
+                activity.ownerText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactName()));
+                activity.contactText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactMobilePhone()));
+                activity.timeText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactIdentityCard()));
+
+                activity.remarkText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfCompanyName()));
+                activity.feeText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfTitle()));
+
+                String orderStatus = StringUtils.nullToEmpty(activity.orderResult.getOrderStatus());
+                // For any status other than "E" or "N", including an empty one, the phone number
+                // and call button are made visible. They are never hidden here, so "E" and "N"
+                // orders keep their existing visibility.
+                if (!"E".equals(orderStatus) && !"N".equals(orderStatus)) {
+                    activity.lengthText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfUserMobilePhone()));
+                    activity.lengthText.setVisibility(View.VISIBLE);
+                    activity.callDriverButton.setVisibility(View.VISIBLE);
+                }
+                // The evaluation is halved for the rating bar; for example, 7 shows as 3.5.
+                activity.serviceRating.setRating((float) (StringUtils.nullToZero(activity.orderResult.getCyfEvaluation()) / 2.0));
+
+                activity.originText.setText(StringUtils.formatAmount(activity.orderResult.getQuoteAmount()));
+                activity.destinationText.setText(StringUtils.formatAmount(activity.orderResult.getServiceInsuranceAmountAddition()));
+                // A flag of "Y" shows the service name; anything else, including null, shows
+                // "自己送车".
+                activity.goodsTypeText.setText(StringUtils.nullToEmpty(activity.orderResult.getServiceCityFromFlag()).equals("Y") ? activity.orderResult.getServiceCityFromName() : "自己送车");
+                activity.weightText.setText(StringUtils.formatAmount(activity.orderResult.getServiceCityFromPrice()));
+                // Same rule as above for the destination side, falling back to "自己接车".
+                activity.volumeText.setText(StringUtils.nullToEmpty(activity.orderResult.getServiceCityToFlag()).equals("Y") ? activity.orderResult.getServiceCityToName() : "自己接车");
+                activity.priceText.setText(StringUtils.formatAmount(activity.orderResult.getServiceCityToPrice()));
+
+                activity.distanceText.setText(StringUtils.nullToEmpty(activity.orderResult.getCouponName()));
+                activity.payAmountText.setText(StringUtils.formatAmount(activity.orderResult.getDiscountAmount()));
+                activity.payStatusText.setText(StringUtils.formatAmount(activity.orderResult.getTotalOrderAmount()));
+
+                // refreshViews runs only after every field has been set.
+                activity.refreshViews();
+            } else {
+                Toast.makeText(activity.getApplicationContext(), activity.orderResult.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        } catch (Exception e) {
+            // Any exception is only logged with its message; no toast is shown.
+            Log.e(OrderViewActivity.TAG, "HTTP处理完成时发生错误，错误原因：" + e.getMessage());
+        }
+    }
+}

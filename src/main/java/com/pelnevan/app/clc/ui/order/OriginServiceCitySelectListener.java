@@ -1,0 +1,43 @@
+package com.pelnevan.app.clc.ui.order;
+
+import com.pelnevan.app.clc.bean.YcxServiceCity;
+import com.pelnevan.app.lib.util.StringUtils;
+import com.pelnevan.app.lib.widget.OnItemSelectListener;
+
+import java.util.List;
+
+/**
+ * 描述：起始城市选择的事件监听器
+ * 
+ */
+class OriginServiceCitySelectListener implements OnItemSelectListener {
+    private final List       cities;
+    final OrderCreateActivity activity;
+
+    OriginServiceCitySelectListener(OrderCreateActivity activity, List cities) {
+        this.activity = activity;
+        this.cities = cities;
+    }
+
+    @Override
+    public void onItemSelect(int arg0) {
+        // The selected city's id goes into activity.remark, which the submit listener sends as
+        // ycxServiceCityIdFrom. Its service price becomes extraFee.
+        try {
+            activity.fromCityView.setText(((YcxServiceCity) cities.get(arg0))
+                    .getServiceName());
+            activity.remark = ((YcxServiceCity) cities.get(arg0))
+                    .getYcxServiceCityId();
+            activity.extraFee = ((YcxServiceCity) cities.get(arg0)).getServicePrice();
+
+            activity.platformFeeView.setText(StringUtils.formatAmount(activity.extraFee));
+            
+            // This runs last so the total uses the new extraFee.
+            activity.updateTotalAmount();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.pelnevan.app.clc.ui.order;
+
+import android.util.Log;
+import android.view.View;
+
+class ReviewItemClickListener implements View.OnClickListener {
+
+    final EvaluateActivity activity;
+
+    private final View tagView;
+
+    ReviewItemClickListener(EvaluateActivity activity, View tagView) {
+        this.activity = activity;
+        this.tagView = tagView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Does nothing until a wheel change has tagged tagView. The tag must be a CarModelHolder;
+        // any other type throws ClassCastException, which is caught and logged.
+        if (tagView.getTag() != null) {
+            try {
+                CarModelHolder holder = (CarModelHolder) tagView.getTag();
+                activity.typeId = holder.brand;
+                activity.tvCarTypeLabel.setText(holder.type);
+            } catch (Exception ex) {
+                Log.e(EvaluateActivity.TAG, ex.getMessage());
+            }
+        }
+    }
+}

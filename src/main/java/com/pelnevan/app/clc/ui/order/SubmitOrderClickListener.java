@@ -1,0 +1,112 @@
+package com.pelnevan.app.clc.ui.order;
+
+import android.util.Log;
+import android.view.View;
+
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.pelnevan.app.clc.AppConfig;
+import com.pelnevan.app.clc.bean.OrderCreateItemBean;
+import com.pelnevan.app.lib.util.StringUtils;
+
+/**
+ * 描述：提交订单按钮的点击监听器
+ * 
+ */
+class SubmitOrderClickListener implements View.OnClickListener {
+    final OrderCreateActivity activity;
+    /**
+     * Contact values are captured when the listener is built, so edits made after that are not
+     * sent.
+     */
+    private final String sendContactName;
+    private final String sendContactMobile;
+    private final String pickContactName;
+    private final String pickContactMobile;
+    private final String pickContactIdentityCard;
+    
+    SubmitOrderClickListener(OrderCreateActivity activity, String sendContactName, String sendContactMobile, String pickContactName, String pickContactMobile, String pickContactIdentityCard) {
+        this.activity = activity;
+        this.sendContactName = sendContactName;
+        this.sendContactMobile = sendContactMobile;
+        this.pickContactName = pickContactName;
+        this.pickContactMobile = pickContactMobile;
+        this.pickContactIdentityCard = pickContactIdentityCard;
+    }
+    
+    @Override
+    public void onClick(View arg0) {
+        // Any exception while building or sending the request is only logged.
+        try {
+            activity.showLoading();
+
+            RequestParams params = new RequestParams();
+            // A null token, consign id or bid id becomes an empty string. Contact values and
+            // couponId are passed as they are.
+            params.a("token",
+                    StringUtils.nullToEmpty(activity.loadingDialog3.getToken()));
+            params.a("consignId",
+                    StringUtils.nullToEmpty(activity.initResult.getConsignId()));
+            params.a("bidId",
+                    StringUtils.nullToEmpty(activity.initResult.getBidId()));
+            params.a("sendContactName", sendContactName);
+            params.a("sendContactMobilePhone", sendContactMobile);
+            params.a("pickContactName", pickContactName);
+            params.a("pickContactMobilePhone", pickContactMobile);
+            params.a("pickContactIdentityCard", pickContactIdentityCard);
+            // couponId comes from orderRemark, which CouponSelectListener sets.
+            params.a("couponId", activity.orderRemark);
+
+            // The same seven keys repeat once per car, in carItems order. Reordering carItems
+            // reorders the repeated values, and an empty list adds none of these keys.
+            for (int i = 0; i < activity.carItems.size(); i++) {
+                params.a("newCarFlag", StringUtils
+                        .nullToEmpty(((OrderCreateItemBean) activity.carItems
+                                .get(i)).getNewCarFlag()));
+                params.a("manufacturer", StringUtils
+                        .nullToEmpty(((OrderCreateItemBean) activity.carItems
+                                .get(i)).getManufacturer()));
+                params.a("type", StringUtils
+                        .nullToEmpty(((OrderCreateItemBean) activity.carItems
+                                .get(i)).getType()));
+                params.a(
+                        "vinCode",
+                        StringUtils
+                                .nullToEmpty(((OrderCreateItemBean) activity.carItems
+                                        .get(i)).getVinCode()));
+                params.a("ycxServiceInsuranceId", StringUtils
+                        .nullToEmpty(((OrderCreateItemBean) activity.carItems
+                                .get(i))
+                                .getYcxServiceInsuranceId()));
+                // The integer limits are converted with intToString. The string fields in this
+                // loop turn null into empty.
+                params.a(
+                        "serviceInsuranceLimitBasic",
+                        StringUtils
+                                .intToString(((OrderCreateItemBean) activity.carItems
+                                        .get(i))
+                                        .getServiceInsuranceLimitBasic()));
+                params.a("serviceInsuranceLimitAddition", StringUtils
+                        .intToString(((OrderCreateItemBean) activity.carItems
+                                .get(i))
+                                .getServiceInsuranceLimitAddition()));
+            }
+
+            // The origin and destination select listeners set these ids in remark and couponCode.
+            // They are passed without null conversion.
+            params.a("ycxServiceCityIdFrom", activity.remark);
+            params.a("ycxServiceCityIdTo", activity.couponCode);
+
+            HttpUtils http = new HttpUtils();
+            // This POSTs to order/create.action. A new HttpUtils is created on every click, and
+            // OrderCreateCallback receives the reply.
+            http.send(HttpRequest.HttpMethod.POST,
+                    AppConfig.buildServerUrl("order/create.action"), params,
+                    new OrderCreateCallback(this));
+        } catch (Exception ex) {
+            Log.e(OrderCreateActivity.logTag, "提交订单出现异常，错误信息:" + ex.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.pelnevan.app.clc.ui.personal;
+
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.lidroid.xutils.b.b;
+import com.lidroid.xutils.c.a.d;
+import com.lidroid.xutils.c.h;
+import com.pelnevan.app.clc.bean.YcxCoupon;
+import com.pelnevan.app.clc.result.CouponListResult;
+import com.pelnevan.app.clc.ui.ViewState;
+
+import java.util.List;
+
+/**
+ * Handles the response like RedPacketListCallback but rebinds through bindAdapter instead of
+ * notifying the adapter.
+ */
+class RedPacketRefreshCallback extends d<String> {
+
+    final RedPacketActivity activity;
+
+    RedPacketRefreshCallback(RedPacketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b error, String msg) {
+        activity.showOnlyTagged(ViewState.NetworkError);
+        Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void a(h<String> responseInfo) {
+        activity.showOnlyTagged(ViewState.Normal);
+        CouponListResult result = JSON.parseObject(responseInfo.a, CouponListResult.class);
+        if (!result.isSuccess()) {
+            Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        // Called before the clear as well, so the adapter is rebound even when no coupons come
+        // back.
+        activity.bindAdapter();
+        activity.coupons.clear();
+        List<YcxCoupon> list = result.getList();
+        if (list != null && list.size() > 0) {
+            activity.coupons.addAll(list);
+            activity.bindAdapter();
+        }
+    }
+
+    @Override
+    public void b() {}
+}

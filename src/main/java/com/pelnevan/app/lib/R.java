@@ -1,0 +1,4 @@
+package com.pelnevan.app.lib;
+
+public final class R {
+}
