@@ -70,7 +70,7 @@ public class ConsignAdapter extends BaseAdapter {
 			holder.contentView = (TextView) convertView
 					.findViewById(R.id.consign_item_content_text);
 			holder.remainingTimeView = (RemainingTimeView) convertView
-					.findViewById(R.id.remaining_time_view);
+					.findViewById(R.id.tv_close_datetime);
 			holder.statusButton = (Button) convertView
 					.findViewById(R.id.consign_item_status_button);
 			holder.statusText = (TextView) convertView

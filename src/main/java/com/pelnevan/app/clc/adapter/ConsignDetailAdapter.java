@@ -63,7 +63,7 @@ public class ConsignDetailAdapter extends BaseAdapter {
 			holder = (ConsignDetailViewHolder) convertView.getTag();
 		}
 		ConsignViewDetailResult consignViewDetailResult = this.items.get(position);
-		holder.imageView.setBackgroundResource("Y".equals(StringUtils.nullToEmpty(consignViewDetailResult.getNewCarFlag())) ? R.drawable.icon_cars_multi : R.drawable.icon_cars_multi2);
+		holder.imageView.setBackgroundResource("Y".equals(StringUtils.nullToEmpty(consignViewDetailResult.getNewCarFlag())) ? R.drawable.choose_new : R.drawable.choose_old);
 		holder.manufacturerText.setText(StringUtils.nullToEmpty(consignViewDetailResult.getManufacturer()) + "/" + StringUtils.nullToEmpty(consignViewDetailResult.getType()));
 		holder.countText.setText(consignViewDetailResult.getConsignNum() + "辆");
 		return convertView;

@@ -55,9 +55,9 @@ public class OrderListAdapter extends BaseAdapter {
 			holder.createTimeView = (TextView) convertView
 					.findViewById(R.id.order_item_create_time);
 			holder.fromCityView = (TextView) convertView
-					.findViewById(R.id.order_item_city_from);
+					.findViewById(R.id.order_commit_view_no);
 			holder.toCityView = (TextView) convertView
-					.findViewById(R.id.order_item_city_to);
+					.findViewById(R.id.order_commit_view_car_count);
 			holder.carCountView = (TextView) convertView
 					.findViewById(R.id.order_item_car_count);
 			holder.fromServiceView = (TextView) convertView

@@ -19,7 +19,7 @@ class CaptchaSendCallback extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> resp) {
 		// Both outcomes only show a toast. A server-side failure shows the server's message, and a
 		// network failure shows the fixed text below.
-		BaseResult result = JSON.parseObject(resp.a, BaseResult.class);
+		BaseResult result = JSON.parseObject(resp.result, BaseResult.class);
 		if(!result.isSuccess()) {
 			Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 		} else {
@@ -33,6 +33,6 @@ class CaptchaSendCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 }

@@ -33,7 +33,7 @@ class ConsignListCallback extends RequestCallBack<String> {
 		// toast.
 		try {
 			
-			ConsignListResult result = JSON.parseObject(response.a, ConsignListResult.class);
+			ConsignListResult result = JSON.parseObject(response.result, ConsignListResult.class);
 			if(!result.isSuccess()) {
 				Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 			} else {
@@ -53,6 +53,6 @@ class ConsignListCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 }

@@ -18,6 +18,7 @@ import com.pelnevan.app.clc.AppConfig;
 import com.pelnevan.app.clc.R;
 import com.pelnevan.app.lib.util.StringUtils;
 import com.pelnevan.app.lib.util.TextReader;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 public class ForgotPasswordActivity extends BaseActivity {
 
@@ -28,7 +29,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 	private EditText phoneEdit;
 
 	// 校验码输入框
-	@ViewInject(R.id.reset_password_valid_code)
+	@ViewInject(R.id.valid_code_input)
 	private EditText validCodeEdit;
 
 	// 获取校验码按钮
@@ -59,10 +60,10 @@ public class ForgotPasswordActivity extends BaseActivity {
 	private final void requestValidCode(String phone) {
 		try {
 			RequestParams params = new RequestParams();
-			params.a("mobilePhone", phone);
+			params.addBodyParameter("mobilePhone", phone);
 			HttpUtils http = new HttpUtils();
-			http.send(com.lidroid.xutils.c.b.d.POST,
-					"http://203.0.113.10/rest//getSmsValidCode.action", params,
+			http.send(HttpRequest.HttpMethod.POST,
+					AppConfig.buildServerUrl("getSmsValidCode.action"), params,
 					new SendCodeCallback(this));
 		} catch (Exception e) {
 			Log.e(TAG, "从服务器获取验证码现异常，错误信息:" + e.getMessage());
@@ -74,7 +75,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 	 * 
 	 * @param v
 	 */
-	@OnClick(R.id.argument_near_number_img)
+	@OnClick(R.id.side_left_button)
 	public void doBack(View v) {
 		finish();
 	}
@@ -112,12 +113,12 @@ public class ForgotPasswordActivity extends BaseActivity {
 				// 调用服务器接口，重置密码
 				showLoading();
 				RequestParams params = new RequestParams();
-				params.a("mobilePhone", phone);
-				params.a("password", password);
-				params.a("passwordConfirm", confirmPassword);
-				params.a("validCode", validCode);
+				params.addBodyParameter("mobilePhone", phone);
+				params.addBodyParameter("password", password);
+				params.addBodyParameter("passwordConfirm", confirmPassword);
+				params.addBodyParameter("validCode", validCode);
 				HttpUtils http = new HttpUtils();
-				http.send(com.lidroid.xutils.c.b.d.POST,
+				http.send(HttpRequest.HttpMethod.POST,
 						AppConfig.buildServerUrl("resetPassword.action"),
 						params, new ResetPasswordCallback(this));
 			}

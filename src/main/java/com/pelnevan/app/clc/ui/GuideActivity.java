@@ -3,7 +3,7 @@ package com.pelnevan.app.clc.ui;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bs;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GuideActivity extends BaseActivity implements bs {
+public class GuideActivity extends BaseActivity implements OnPageChangeListener {
 
 	private static final String TAG = GuideActivity.class.getName();
 
@@ -105,17 +105,17 @@ public class GuideActivity extends BaseActivity implements bs {
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 
 	}
 
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
 		setCurrentIndicator(arg0);
 	}
 

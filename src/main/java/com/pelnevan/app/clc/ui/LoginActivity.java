@@ -19,6 +19,7 @@ import com.pelnevan.app.clc.R;
 import com.pelnevan.app.clc.widget.TokenPreferences;
 import com.pelnevan.app.lib.util.StringUtils;
 import com.pelnevan.app.lib.util.TextReader;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * 用户登录
@@ -62,9 +63,9 @@ public class LoginActivity extends BaseActivity {
 	final void loadCityList() {
 		try {
 			RequestParams params = new RequestParams();
-			params.a("timestamp", session.getTimestamp());
+			params.addBodyParameter("timestamp", session.getTimestamp());
 			HttpUtils http = new HttpUtils();
-			http.send(com.lidroid.xutils.c.b.d.POST,
+			http.send(HttpRequest.HttpMethod.POST,
 					AppConfig.buildServerUrl("personal/cityList.action"),
 					params, new LoginCityListCallback(this));
 		} catch (Exception e) {
@@ -92,15 +93,15 @@ public class LoginActivity extends BaseActivity {
 				// 显示Loading提示框
 				showLoading();
 				RequestParams params = new RequestParams();
-				params.a("appkey", "token");
-				params.a("udid", StringUtils.getDeviceId(this));
-				params.a("os", "ANDROID");
-				params.a("osversion", String.valueOf(StringUtils.getSdkVersion()));
-				params.a("appversion", StringUtils.getVersionName(this));
-				params.a("mobilePhone", phone);
-				params.a("password", password);
+				params.addBodyParameter("appkey", "token");
+				params.addBodyParameter("udid", StringUtils.getDeviceId(this));
+				params.addBodyParameter("os", "ANDROID");
+				params.addBodyParameter("osversion", String.valueOf(StringUtils.getSdkVersion()));
+				params.addBodyParameter("appversion", StringUtils.getVersionName(this));
+				params.addBodyParameter("mobilePhone", phone);
+				params.addBodyParameter("password", password);
 				HttpUtils http = new HttpUtils();
-				http.send(com.lidroid.xutils.c.b.d.POST,
+				http.send(HttpRequest.HttpMethod.POST,
 						AppConfig.buildServerUrl("login.action"), params,
 						new LoginCallback(this, phone));
 			} catch (Exception e) {

@@ -3,7 +3,7 @@ package com.pelnevan.app.clc.ui;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
@@ -45,7 +45,7 @@ class LoginCallback extends RequestCallBack<String> {
             // 隐藏加载指示
             activity.hideLoading();
             // Loading is hidden above before parsing, so it closes on every successful response.
-            final LoginResult result = a_2.a(responseInfo.result,
+            final LoginResult result = JSON.parseObject(responseInfo.result,
                     LoginResult.class);
 
             if (!result.isSuccess()) {
@@ -67,7 +67,7 @@ class LoginCallback extends RequestCallBack<String> {
                 // 调取个人信息
                 try {
                     final RequestParams params = new RequestParams();
-                    params.a("token", result.getToken());
+                    params.addBodyParameter("token", result.getToken());
 
                     final HttpUtils httpUtils = new HttpUtils();
 
@@ -88,6 +88,6 @@ class LoginCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
+    public void onStart() {
     }
 };

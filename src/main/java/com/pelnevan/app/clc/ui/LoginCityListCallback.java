@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -48,7 +48,7 @@ class LoginCityListCallback extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(final ResponseInfo<String> responseInfo) {
 		try {
-			final TyfCityListResult result = a_2.a(responseInfo.result,
+			final TyfCityListResult result = JSON.parseObject(responseInfo.result,
 					TyfCityListResult.class);
 			// 将获得的内容逐条插入到本地数据库中
 			final DatabaseHelper dbHelper = new DatabaseHelper(activity);
@@ -128,6 +128,6 @@ class LoginCityListCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 };

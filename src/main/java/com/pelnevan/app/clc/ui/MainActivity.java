@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity
 	private RadioButton radioOrder;
 	@ViewInject(R.id.radioPersonal)
 	private RadioButton radioPersonal;
-	@ViewInject(R.id.indicatorView)
+	@ViewInject(R.id.red_packet_indicator)
 	private View indicatorView;
 	private int screenWidth;
 	@ViewInject(R.id.consignHelpTip)
@@ -203,10 +203,10 @@ public class MainActivity extends BaseActivity
 	final void loadConsigns(int loadType) {
 		try {
 			RequestParams requestParams = new RequestParams();
-			requestParams.a(
+			requestParams.addBodyParameter(
 					"token", StringUtils.convert(userSession.getToken()));
 			if (loadType == 0) {
-				requestParams.a("createDatetime", "");
+				requestParams.addBodyParameter("createDatetime", "");
 			} else {
 				if (loadType == 1) {
 					// Stays null when no page has been loaded yet.
@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity
 						createDatetime = StringUtils.formatDate(lastItem.getCreateDatetime(),
 								"yyyyMMddHHmmss");
 					}
-					requestParams.a(
+					requestParams.addBodyParameter(
 							"createDatetime", createDatetime);
 				}
 			}
@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity
 		// or load-more actions.
 		loadConsigns(0);
 
-		pageLayout.setOnScreenChangeListener(new ScreenChangeListener(this));
+		pageLayout.setOnScreenChangeListener(new MainTabSelectListener(this));
 		// Takes effect because currentTab is still -1.
 		switchTab(0);
 	}
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity
 			couponNumber.setText(StringUtils.convert(userSession.getCoupons()));
 			inviteNumber.setText(StringUtils.convert(userSession.getCommission()));
 			RequestParams requestParams = new RequestParams();
-			requestParams.a(
+			requestParams.addBodyParameter(
 					"token", StringUtils.convert(userSession.getToken()));
 			new HttpUtils().send(HttpRequest.HttpMethod.POST,
 					AppConfig.buildServerUrl("personal/userInfo.action"), requestParams,
@@ -315,19 +315,19 @@ public class MainActivity extends BaseActivity
 			switch (obj.getId()) {
 			// 额币
 			case R.id.balanceNumber:
-				obj.withNumber(number);
+				obj.setDecimalValue(number);
 				break;
 			// 积分
 			case R.id.pointNumber:
-				obj.withNumber(number);
+				obj.setDecimalValue(number);
 				break;
 			// 抵用券
 			case R.id.couponNumber:
-				obj.withNumber(StringUtils.convert(number));
+				obj.setIntValue(StringUtils.convert(number));
 				break;
 			// 提成
 			case R.id.inviteNumber:
-				obj.withNumber(StringUtils.convert(number));
+				obj.setIntValue(StringUtils.convert(number));
 				break;
 			default:
 				break;
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity
 		// 动画时长
 		obj.setDuration(1000);
 		// 动画播发结束监听
-		obj.setOnEndListener(new NumberEndListener(this));
+		obj.setOnEndListener(new NoopDialogCallback(this));
 		// 开始动画
 		obj.start();
 	}
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity
 	 */
 	public void listenLayoutChange() {
 		this.personalPanel.getViewTreeObserver().addOnGlobalLayoutListener(
-				new LayoutListener(this));
+				new MainLayoutListener(this));
 	}
 
 	/**
@@ -614,10 +614,10 @@ public class MainActivity extends BaseActivity
 		try {
 			Log.i(TAG, "加载订单数据：" + loadType + ":" + orderStatus);
 			RequestParams requestParams = new RequestParams();
-			requestParams.a(
+			requestParams.addBodyParameter(
 					"token", StringUtils.convert(userSession.getToken()));
 			if (loadType == 0) {
-				requestParams.a("createDatetime", "");
+				requestParams.addBodyParameter("createDatetime", "");
 			} else {
 				if (loadType == 1) {
 					String createDatetime = null;
@@ -628,11 +628,11 @@ public class MainActivity extends BaseActivity
 						createDatetime = StringUtils.formatDate(lastItem.getCreateDatetime(),
 								"yyyyMMddHHmmss");
 					}
-					requestParams.a(
+					requestParams.addBodyParameter(
 							"createDatetime", createDatetime);
 				}
 			}
-			requestParams.a("orderStatus", orderStatus);
+			requestParams.addBodyParameter("orderStatus", orderStatus);
 
 			new HttpUtils().send(HttpRequest.HttpMethod.POST,
 					AppConfig.buildServerUrl("order/list.action"), requestParams,

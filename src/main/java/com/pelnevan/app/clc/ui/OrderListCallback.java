@@ -31,7 +31,7 @@ class OrderListCallback extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> response) {
 		Log.i(MainActivity.TAG, "加载订单数据：" + response.toString());
 		// There is no try/catch here, so a parse failure propagates out of onSuccess.
-		OrderListResult result = JSON.parseObject(response.a, OrderListResult.class);
+		OrderListResult result = JSON.parseObject(response.result, OrderListResult.class);
 		if(!result.isSuccess()) {
 			Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 		} else {
@@ -47,7 +47,7 @@ class OrderListCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 	
 }

@@ -28,15 +28,15 @@ public class RegistActivity extends BaseActivity {
     static final String TAG = RegistActivity.class.getName();
     @ViewInject(R.id.realNameInput)
     private EditText realNameInput;
-    @ViewInject(R.id.phoneInput)
+    @ViewInject(R.id.reset_password_phone)
     private EditText phoneInput;
-    @ViewInject(R.id.passwordInput)
+    @ViewInject(R.id.reset_password_password)
     private EditText passwordInput;
-    @ViewInject(R.id.passwordConfirmInput)
+    @ViewInject(R.id.reset_password_password_confirm)
     private EditText passwordConfirmInput;
     @ViewInject(R.id.recommendPhoneInput)
     private EditText recommendPhoneInput;
-    @ViewInject(R.id.validCodeInput)
+    @ViewInject(R.id.valid_code_input)
     private EditText validCodeInput;
     @ViewInject(R.id.sendCodeButton)
     Button sendCodeButton;
@@ -45,10 +45,10 @@ public class RegistActivity extends BaseActivity {
     private void requestValidCode(String mobilePhone) {
         try {
             RequestParams requestParams = new RequestParams();
-            requestParams.a("mobilePhone", mobilePhone);
+            requestParams.addBodyParameter("mobilePhone", mobilePhone);
 
             // 发送请求
-            new HttpUtils().send(HttpRequest.HttpMethod.POST, "http://203.0.113.10/rest//getSmsValidCode.action",
+            new HttpUtils().send(HttpRequest.HttpMethod.POST, AppConfig.buildServerUrl("getSmsValidCode.action"),
                     requestParams, new CaptchaSendCallback(this));
         } catch (Exception e) {
             Log.e(TAG, "从服务器获取验证码现异常，错误信息:" + e.getMessage());
@@ -58,12 +58,12 @@ public class RegistActivity extends BaseActivity {
     @SuppressLint("HandlerLeak")
     Handler handler3 = new CaptchaCountdownHandler(this);
 
-    @OnClick(R.id.backButton)
+    @OnClick(R.id.side_left_button)
     public void doBack(View view) {
         finish();
     }
 
-    @OnClick(R.id.registButton)
+    @OnClick(R.id.reset_password_button)
     public void doSubmit(View view) {
         try {
             String mobilePhone = TextReader.readText(phoneInput);
@@ -94,12 +94,12 @@ public class RegistActivity extends BaseActivity {
                 // The loading state is shown before sending; RegisterCallback handles the reply.
                 showLoading();
                 RequestParams requestParams = new RequestParams();
-                requestParams.a("mobilePhone", mobilePhone);
-                requestParams.a("realName", realName);
-                requestParams.a("password", password);
-                requestParams.a("passwordConfirm", passwordConfirm);
-                requestParams.a("recommendMobilePhone", recommendPhone);
-                requestParams.a("validCode", validCode);
+                requestParams.addBodyParameter("mobilePhone", mobilePhone);
+                requestParams.addBodyParameter("realName", realName);
+                requestParams.addBodyParameter("password", password);
+                requestParams.addBodyParameter("passwordConfirm", passwordConfirm);
+                requestParams.addBodyParameter("recommendMobilePhone", recommendPhone);
+                requestParams.addBodyParameter("validCode", validCode);
 
                 new HttpUtils().send(HttpRequest.HttpMethod.POST,
                         AppConfig.buildServerUrl("regist.action"), requestParams, new RegisterCallback(this));

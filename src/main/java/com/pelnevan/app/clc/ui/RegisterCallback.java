@@ -21,7 +21,7 @@ class RegisterCallback extends RequestCallBack<String> {
 		//关闭Loading
 		activity.hideLoading();
 		
-		BaseResult result = JSON.parseObject(resp.a, BaseResult.class);
+		BaseResult result = JSON.parseObject(resp.result, BaseResult.class);
 		if(!result.isSuccess()) {
 			Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 		} else {
@@ -40,6 +40,6 @@ class RegisterCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 }

@@ -3,7 +3,7 @@ package com.pelnevan.app.clc.ui;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -28,7 +28,7 @@ class ResetPasswordCallback extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(final ResponseInfo<String> responseInfo) {
 		activity.hideLoading();
-		final BaseResult result = a_2.a(responseInfo.result,
+		final BaseResult result = JSON.parseObject(responseInfo.result,
 				BaseResult.class);
 
 		if (!result.isSuccess()) {
@@ -49,6 +49,6 @@ class ResetPasswordCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 };

@@ -2,7 +2,7 @@ package com.pelnevan.app.clc.ui;
 
 import android.widget.Toast;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -30,7 +30,7 @@ class SendCodeCallback extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(final ResponseInfo<String> responseInfo) {
 
-		final BaseResult result = a_2.a(responseInfo.result,
+		final BaseResult result = JSON.parseObject(responseInfo.result,
 				BaseResult.class);
 
 		// A rejected request shows the server's own message.
@@ -47,6 +47,6 @@ class SendCodeCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 };

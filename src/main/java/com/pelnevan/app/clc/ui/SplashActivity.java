@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity {
         // screen is opened then.
         try {
             final RequestParams params = new RequestParams();
-            params.a("token", prefs.getToken());
+            params.addBodyParameter("token", prefs.getToken());
 
             final HttpUtils httpUtils = new HttpUtils();
 
@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity {
         try {
             // 请求参数
             final RequestParams params = new RequestParams();
-            params.a("timestamp", prefs.getTimestamp());
+            params.addBodyParameter("timestamp", prefs.getTimestamp());
 
             final HttpUtils httpUtils = new HttpUtils();
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -45,7 +45,7 @@ class SplashCityListCallback extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(final ResponseInfo<String> responseInfo) {
 		try {
-			final TyfCityListResult result = a_2.a(responseInfo.result,
+			final TyfCityListResult result = JSON.parseObject(responseInfo.result,
 					TyfCityListResult.class);
 			// 将获得的内容逐条插入到本地数据库中
 			final DatabaseHelper dbHelper = new DatabaseHelper(activity);
@@ -118,6 +118,6 @@ class SplashCityListCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 };

@@ -3,7 +3,7 @@ package com.pelnevan.app.clc.ui;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -38,7 +38,7 @@ class SplashUserInfoCallback extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(final ResponseInfo<String> responseInfo) {
 		try {
-			final TyfUserInfoResult result = a_2.a(responseInfo.result,
+			final TyfUserInfoResult result = JSON.parseObject(responseInfo.result,
 					TyfUserInfoResult.class);
 
 			// First use goes to the guide before login state is even looked at.
@@ -65,6 +65,6 @@ class SplashUserInfoCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 };

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -39,7 +39,7 @@ class UserInfoCallback extends RequestCallBack<String> {
 
     @Override
     public void onSuccess(final ResponseInfo<String> responseInfo) {
-        final TyfUserInfoResult result = a_2.a(responseInfo.result,
+        final TyfUserInfoResult result = JSON.parseObject(responseInfo.result,
                 TyfUserInfoResult.class);
 
         if (!result.isSuccess()) {
@@ -94,6 +94,6 @@ class UserInfoCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
+    public void onStart() {
     }
 };

@@ -28,7 +28,7 @@ class UserInfoCallback2 extends RequestCallBack<String> {
 	}
 	@Override
 	public void onSuccess(ResponseInfo<String> response) {
-		TyfUserInfoResult result = JSON.parseObject(response.a, TyfUserInfoResult.class);
+		TyfUserInfoResult result = JSON.parseObject(response.result, TyfUserInfoResult.class);
 		if(!result.isSuccess()) {
 			Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 		} else {
@@ -52,7 +52,7 @@ class UserInfoCallback2 extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 	
 }

@@ -1,6 +1,6 @@
 package com.pelnevan.app.clc.widget;
 
-import com.a.a.l;
+import com.nineoldandroids.animation.TypeEvaluator;
 import com.pelnevan.app.lib.util.StringUtils;
 
 import java.math.BigDecimal;
@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 /*
 * 计算RiseNumber的值
 * */
-public class RiseNumberEvaluator implements l {
+public class RiseNumberEvaluator implements TypeEvaluator {
 	final RiseNumberTextView textView;
 
 	public RiseNumberEvaluator(RiseNumberTextView textView){
@@ -22,7 +22,7 @@ public class RiseNumberEvaluator implements l {
 	 * @param endValue 结束值
 	 */
 	@Override
-	public Object a(float fraction, Object startValue, Object endValue) {
+	public Object evaluate(float fraction, Object startValue, Object endValue) {
 		// Both bounds must be BigDecimal, otherwise the casts throw ClassCastException.
 		BigDecimal start = ((BigDecimal) startValue);
 		BigDecimal end = ((BigDecimal) endValue);

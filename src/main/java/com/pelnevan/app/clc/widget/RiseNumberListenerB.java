@@ -1,9 +1,8 @@
 package com.pelnevan.app.clc.widget;
 
-import com.a.a.m;
-import com.a.a.t;
+import com.nineoldandroids.animation.ValueAnimator;
 
-class RiseNumberListenerB implements t {
+class RiseNumberListenerB implements ValueAnimator.AnimatorUpdateListener {
 	final RiseNumberTextView textView;
 
 	RiseNumberListenerB(RiseNumberTextView textView){
@@ -11,11 +10,11 @@ class RiseNumberListenerB implements t {
 	}
 
 	@Override
-	public void a(m animation) {
+	public void onAnimationUpdate(ValueAnimator animation) {
 		// 设置动画值
-		textView.setText(animation.e().toString());
-		// Once f() reaches 1, state returns to 0 and any end listener is told.
-		if (animation.f() >= 1f) {
+		textView.setText(animation.getAnimatedValue().toString());
+		// Once the fraction reaches 1, state returns to 0 and any end listener is told.
+		if (animation.getAnimatedFraction() >= 1f) {
 			textView.state = 0;
 			if (textView.endListener != null){
 				textView.endListener.onRiseComplete();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.a.a.m;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.pelnevan.app.clc.R;
 import com.pelnevan.app.lib.util.StringUtils;
 
@@ -42,14 +42,14 @@ public class RiseNumberTextView extends TextView {
     public RiseNumberTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        setTextColor(context.getResources().getColor(R.color.gray_light));
-        if (getId() == R.id.main_account) {
+        setTextColor(context.getResources().getColor(R.color.lightgrey));
+        if (getId() == R.id.balanceNumber) {
             setTextSize(18);
         } else {
             setTextSize(14);
 
             //金额样式
-            if (getId() == R.id.balance) {
+            if (getId() == R.id.available_balance) {
                 setTextColor(context.getResources().getColor(R.color.common_usual_orange));
                 setTextSize(20);
             }
@@ -66,7 +66,7 @@ public class RiseNumberTextView extends TextView {
         // Only these three ids get a new pattern; other views keep whatever format held before.
         // The pattern follows the length of the formatted target: length 8 selects "##00,000.00",
         // while lengths up to 4 and above 12 use "##0.00".
-        if (getId() == R.id.main_account || getId() == R.id.main_income || getId() == R.id.balance) {
+        if (getId() == R.id.balanceNumber || getId() == R.id.pointNumber || getId() == R.id.available_balance) {
             if (decimalPart > 0 && decimalPart <= 4) {
                 format = new DecimalFormat("##0.00");
             } else if (decimalPart == 5) {
@@ -90,19 +90,19 @@ public class RiseNumberTextView extends TextView {
             }
         }
         // Animates from startValue to targetValue over duration milliseconds.
-        m animator = m.a(new RiseNumberEvaluator(this), new Object[] { startValue, targetValue });
-        animator.a(duration);
-        animator.a(new DecimalRiseListener(this));
-        animator.a();
+        ValueAnimator animator = ValueAnimator.ofObject(new RiseNumberEvaluator(this), new Object[] { startValue, targetValue });
+        animator.setDuration(duration);
+        animator.addUpdateListener(new RiseNumberListenerA(this));
+        animator.start();
     }
 
     private void animateInt() {
         // Both ends pass through StringUtils.formatInt, so integer mode animates whole numbers
         // only.
-        m animator = m.a(new int[] { StringUtils.formatInt(startValue), StringUtils.formatInt(targetValue) });
-        animator.a(duration);
-        animator.a(new IntRiseListener(this));
-        animator.a();
+        ValueAnimator animator = ValueAnimator.ofInt(new int[] { StringUtils.formatInt(startValue), StringUtils.formatInt(targetValue) });
+        animator.setDuration(duration);
+        animator.addUpdateListener(new RiseNumberListenerB(this));
+        animator.start();
     }
 
     /**

@@ -41,7 +41,7 @@ class CancelConsignCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 		
 	}
 

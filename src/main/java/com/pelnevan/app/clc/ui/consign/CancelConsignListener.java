@@ -31,8 +31,8 @@ class CancelConsignListener implements View.OnClickListener{
 			RequestParams params = new RequestParams();
 			// Reads the token source set by loadConsignInfo. A null token is sent as an empty
 			// string.
-			params.a("token", StringUtils.nullToEmpty(activity.loadingDialog2.getToken()));
-			params.a("consignId", activity.getIntent().getStringExtra("consignId"));
+			params.addBodyParameter("token", StringUtils.nullToEmpty(activity.loadingDialog2.getToken()));
+			params.addBodyParameter("consignId", activity.getIntent().getStringExtra("consignId"));
 			
 			HttpUtils httpUtils2 = new HttpUtils();
 			httpUtils2.send(HttpMethod.POST, AppConfig.buildServerUrl("consign/cancel.action"), params, new CancelConsignCallback(this));

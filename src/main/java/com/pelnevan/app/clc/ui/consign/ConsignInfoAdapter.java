@@ -64,7 +64,7 @@ class ConsignInfoAdapter extends BaseAdapter {
                 convertView = inflater.inflate(R.layout.formcellconsign, null);
                 ConsignItemHolder holder = new ConsignItemHolder(activity);
                 holder.flagImage = (ImageView) convertView
-                        .findViewById(R.id.ivNewCarFlag);
+                        .findViewById(R.id.car_image);
                 holder.manufacturerText = (TextView) convertView
                         .findViewById(R.id.tvManufacturer);
                 holder.typeText = (TextView) convertView

@@ -125,12 +125,12 @@ public class ConsignViewActivity extends BaseActivity {
 			showOnlyTagged(ViewState.Loading);
 			
 			RequestParams params = new RequestParams();
-			params.a("token", StringUtils.nullToEmpty(loadingDialog2.getToken()));
+			params.addBodyParameter("token", StringUtils.nullToEmpty(loadingDialog2.getToken()));
 			// consignId comes from the launching intent. Cancelling and order creation read the
 			// same extra.
-			params.a("consignId", getIntent().getStringExtra("consignId"));
-			params.a("order", "A");
-			params.a("sort", "asc");
+			params.addBodyParameter("consignId", getIntent().getStringExtra("consignId"));
+			params.addBodyParameter("order", "A");
+			params.addBodyParameter("sort", "asc");
 			
 			HttpUtils httpUtils2 = new HttpUtils();
 			httpUtils2.send(HttpMethod.POST, AppConfig.buildServerUrl("consign/view.action"), params, new ConsignViewCallback(this));
@@ -177,7 +177,7 @@ public class ConsignViewActivity extends BaseActivity {
 		.show();
 	}
 	
-	@OnClick(R.id.titleText)
+	@OnClick(R.id.iv_consin_info_back)
 	public void doBack(View v){
 		finish();
 	}
@@ -205,7 +205,7 @@ public class ConsignViewActivity extends BaseActivity {
 		loadConsignInfo();
 	}
 	
-	@OnClick(R.id.networkErrorView)
+	@OnClick(R.id.refresh_button)
 	public void refresh(View view){
 		loadConsignInfo();
 	}

@@ -121,7 +121,7 @@ class ConsignViewCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 		Log.i(ConsignViewActivity.LOG_TAG,"HTTP处理开始");
 	}
 

@@ -41,7 +41,7 @@ class SubmitCallback extends RequestCallBack<String> {
 		// errors are only logged.
 		owner.activity.hideLoading();	//隐藏提交信息加载层
 		try{
-			BaseResult result = JSON.parseObject(responseInfo.a, BaseResult.class);
+			BaseResult result = JSON.parseObject(responseInfo.result, BaseResult.class);
 			// A rejected submit shows the server's message and keeps the form open.
 			if(!result.isSuccess()){
 				Toast.makeText(owner.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
@@ -62,7 +62,7 @@ class SubmitCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 		
 		
 	}

@@ -11,6 +11,7 @@ import com.pelnevan.app.clc.AppConfig;
 import com.pelnevan.app.clc.R;
 import com.pelnevan.app.lib.util.StringUtils;
 import com.pelnevan.app.lib.util.TextReader;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * @功能 ： 提交按钮事件监听器
@@ -73,29 +74,29 @@ class SubmitClickListener implements View.OnClickListener {
 			 * 封装请求参数
 			 */
 			RequestParams params = new RequestParams();
-			params.a("token", token);
-			params.a("cityFrom", fromCity);
-			params.a("cityTo", toCity);
-			params.a("contactName", TextReader.readText(activity.contactNameView));
-			params.a("contactMobilePhone1", TextReader.readText(activity.contactPhoneView));
-			params.a("contactMobilePhone2", TextReader.readText(activity.contactPhone2View));
-			params.a("availableDays", String.valueOf(availableDays));
-			params.a("invoiceFlag", invoiceFlag);
-			params.a("requirement", TextReader.readText(activity.remarkView));
+			params.addBodyParameter("token", token);
+			params.addBodyParameter("cityFrom", fromCity);
+			params.addBodyParameter("cityTo", toCity);
+			params.addBodyParameter("contactName", TextReader.readText(activity.contactNameView));
+			params.addBodyParameter("contactMobilePhone1", TextReader.readText(activity.contactPhoneView));
+			params.addBodyParameter("contactMobilePhone2", TextReader.readText(activity.contactPhone2View));
+			params.addBodyParameter("availableDays", String.valueOf(availableDays));
+			params.addBodyParameter("invoiceFlag", invoiceFlag);
+			params.addBodyParameter("requirement", TextReader.readText(activity.remarkView));
 
 		// The four car keys are added once per item, in item order. Two items therefore add
 		// newCarFlag, manufacturer, type and consignNum twice each.
 		for(int i = 0; i < activity.items.size(); i++){
-			params.a("newCarFlag", StringUtils.fromString(activity.items.get(i).getNewCarFlag()));
-			params.a("manufacturer", StringUtils.fromString(activity.items.get(i).getManufacturer()));
-			params.a("type", StringUtils.fromString(activity.items.get(i).getType()));
-			params.a("consignNum", StringUtils.fromInteger(activity.items.get(i).getConsignNum()));
+			params.addBodyParameter("newCarFlag", StringUtils.fromString(activity.items.get(i).getNewCarFlag()));
+			params.addBodyParameter("manufacturer", StringUtils.fromString(activity.items.get(i).getManufacturer()));
+			params.addBodyParameter("type", StringUtils.fromString(activity.items.get(i).getType()));
+			params.addBodyParameter("consignNum", StringUtils.fromInteger(activity.items.get(i).getConsignNum()));
 		}
 			
 			/**
 			 * 用保存的信息发布托运
 			 */
-			new HttpUtils().send(com.lidroid.xutils.c.b.d.POST, AppConfig.buildServerUrl("consign/create.action"), params,
+			new HttpUtils().send(HttpRequest.HttpMethod.POST, AppConfig.buildServerUrl("consign/create.action"), params,
 					new SubmitCallback(this));
 		} catch(Exception e){
 			Log.e(ConsignCreateActivity.TAG, "发布托运信息出现异常，错误信息:" + e.getMessage());

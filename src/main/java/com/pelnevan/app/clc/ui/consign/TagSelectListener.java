@@ -39,7 +39,7 @@ class TagSelectListener implements View.OnClickListener {
 				rowHolder.countEdit.setText(String.valueOf(tempNum));
 				
 				rowHolder.flagImage.setVisibility(View.VISIBLE);
-				rowHolder.flagImage.setBackgroundResource( "Y".equals(temp.invoiceFlag) ? R.drawable.input_invoice : R.drawable.input_invoice_disabled );
+				rowHolder.flagImage.setBackgroundResource( "Y".equals(temp.invoiceFlag) ? R.drawable.choose_new : R.drawable.choose_old );
 				
 				// The list entry is given the same values as the widgets so the data matches the
 				// row. position must still index this row.

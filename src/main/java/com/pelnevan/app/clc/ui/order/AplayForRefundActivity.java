@@ -60,10 +60,10 @@ public class AplayForRefundActivity extends BaseActivity {
 
             TokenPreferences preferences = new TokenPreferences(this);
             RequestParams params = new RequestParams();
-            params.a("token", StringUtils.safeString(preferences.getToken()));
+            params.addBodyParameter("token", StringUtils.safeString(preferences.getToken()));
             // Both ids come from the launching intent. A missing extra is sent as null.
-            params.a("orderId", this.getIntent().getStringExtra("orderId"));
-            params.a("orderUId", this.getIntent().getStringExtra("orderUId"));
+            params.addBodyParameter("orderId", this.getIntent().getStringExtra("orderId"));
+            params.addBodyParameter("orderUId", this.getIntent().getStringExtra("orderUId"));
             HttpUtils http = new HttpUtils();
             http.send(HttpRequest.HttpMethod.POST, AppConfig.buildServerUrl("order/view.action"),
                     params, new RefundInfoCallback(this));
@@ -72,12 +72,12 @@ public class AplayForRefundActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.refresh)
+    @OnClick(R.id.refresh_button)
     public void refresh(View view) {
         loadOrderData();
     }
 
-    @OnClick(R.id.tvLeft)
+    @OnClick(R.id.side_left_button)
     public void doBack(View view) {
         this.finish();
     }

@@ -28,12 +28,12 @@ class BalancePayClickListener implements View.OnClickListener {
         activity.showLoading();
         HttpUtils httpUtils = new HttpUtils();
         RequestParams params = new RequestParams();
-        params.a("token", StringUtils.nullToEmpty(activity.loadingDialog4.getToken()));
+        params.addBodyParameter("token", StringUtils.nullToEmpty(activity.loadingDialog4.getToken()));
         // The order id and UId come from the order loaded by OrderPayViewCallback, so that load
         // must have succeeded first.
-        params.a("orderId", activity.orderResult.getOrderId());
-        params.a("orderUId", activity.orderResult.getOrderUId());
-        params.a("password", passwordDialog.getPassword());
+        params.addBodyParameter("orderId", activity.orderResult.getOrderId());
+        params.addBodyParameter("orderUId", activity.orderResult.getOrderUId());
+        params.addBodyParameter("password", passwordDialog.getPassword());
         httpUtils.send(HttpRequest.HttpMethod.POST, AppConfig.buildServerUrl("order/payBalance.action"), params, new BalancePayCallback(this));
     }
 }

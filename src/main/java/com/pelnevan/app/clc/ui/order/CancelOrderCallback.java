@@ -22,7 +22,7 @@ class CancelOrderCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
+    public void onStart() {
     }
 
     @Override

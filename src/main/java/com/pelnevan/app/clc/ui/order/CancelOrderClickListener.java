@@ -26,9 +26,9 @@ class CancelOrderClickListener implements View.OnClickListener {
             activity.showLoading();
             RequestParams params = new RequestParams();
             // The token, orderId and orderUId are each passed through nullToEmpty before sending.
-            params.a("token", StringUtils.nullToEmpty(activity.sessionHelper.getToken()));
-            params.a("orderId", StringUtils.nullToEmpty(activity.orderResult.getOrderId()));
-            params.a("orderUId", StringUtils.nullToEmpty(activity.orderResult.getOrderUId()));
+            params.addBodyParameter("token", StringUtils.nullToEmpty(activity.sessionHelper.getToken()));
+            params.addBodyParameter("orderId", StringUtils.nullToEmpty(activity.orderResult.getOrderId()));
+            params.addBodyParameter("orderUId", StringUtils.nullToEmpty(activity.orderResult.getOrderUId()));
             HttpUtils httpUtils = new HttpUtils();
             httpUtils.send(HttpMethod.POST, AppConfig.buildServerUrl("order/cancel.action"), params, new CancelOrderCallback(this));
         } catch (Exception ex) {

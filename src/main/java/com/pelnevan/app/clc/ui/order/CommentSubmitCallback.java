@@ -22,7 +22,7 @@ class CommentSubmitCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
+    public void onStart() {
     }
 
     @Override

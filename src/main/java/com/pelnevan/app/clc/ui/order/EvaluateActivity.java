@@ -27,7 +27,7 @@ import com.pelnevan.app.lib.util.StringUtils;
 import com.pelnevan.app.lib.util.TextReader;
 import com.pelnevan.app.lib.widget.AlertDialogBuilder;
 import com.pelnevan.app.lib.wheel.WheelView;
-import com.pelnevan.app.lib.wheel.adapters.ArrayWheelAdapter;
+import com.pelnevan.app.lib.wheel.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -93,11 +93,11 @@ public class EvaluateActivity extends BaseActivity {
 			rbCityTo.setText(cityTo);
 
 			RequestParams params = new RequestParams();
-			params.a("token", StringUtils.safeString(userSession.getToken()));
+			params.addBodyParameter("token", StringUtils.safeString(userSession.getToken()));
 			// The type list is requested by the manufacturer and type from the intent, sent as
 			// brand and model. EvaluateLoadCallback handles the reply.
-			params.a("brand", manufacturer);
-			params.a("model", type);
+			params.addBodyParameter("brand", manufacturer);
+			params.addBodyParameter("model", type);
 			HttpUtils http = new HttpUtils();
 			http.send(HttpRequest.HttpMethod.POST, AppConfig.buildServerUrl("gpj/typeList.action"),
 					params, new EvaluateLoadCallback(this));
@@ -201,13 +201,13 @@ public class EvaluateActivity extends BaseActivity {
 				showLoading();
 
 				RequestParams params = new RequestParams();
-				params.a("token", StringUtils.safeString(userSession.getToken()));
+				params.addBodyParameter("token", StringUtils.safeString(userSession.getToken()));
 				// city is sent as it stands and is not checked above.
-				params.a("typeId", typeId);
-				params.a("year", year);
-				params.a("month", month);
-				params.a("mile", mileage);
-				params.a("city", city);
+				params.addBodyParameter("typeId", typeId);
+				params.addBodyParameter("year", year);
+				params.addBodyParameter("month", month);
+				params.addBodyParameter("mile", mileage);
+				params.addBodyParameter("city", city);
 				HttpUtils http = new HttpUtils();
 				http.send(HttpRequest.HttpMethod.POST, AppConfig.buildServerUrl("gpj/evaluation.action"), params, new EvaluatePriceCallback(
 						this));

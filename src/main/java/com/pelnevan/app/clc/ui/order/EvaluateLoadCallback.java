@@ -24,8 +24,8 @@ class EvaluateLoadCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override

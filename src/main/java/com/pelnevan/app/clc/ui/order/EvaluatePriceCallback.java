@@ -22,8 +22,8 @@ class EvaluatePriceCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override

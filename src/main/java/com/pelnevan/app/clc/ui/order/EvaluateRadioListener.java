@@ -17,10 +17,10 @@ class EvaluateRadioListener implements RadioGroup.OnCheckedChangeListener {
         // Keeps activity.city equal to the label of the checked button. Any other checked id
         // leaves city unchanged.
         switch (i) {
-            case R.id.rb_city_from:
+            case R.id.rbConditionCityFrom:
                 owner.activity.city = owner.activity.rbCityFrom.getText().toString();
                 break;
-            case R.id.rb_city_to:
+            case R.id.rbConditionCityTo:
                 owner.activity.city = owner.activity.rbCityTo.getText().toString();
                 break;
 

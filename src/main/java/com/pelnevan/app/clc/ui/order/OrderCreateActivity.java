@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.ViewUtils;
-import com.lidroid.xutils.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.pelnevan.app.clc.AppConfig;
@@ -36,6 +36,7 @@ import com.pelnevan.app.lib.widget.SheetItemColor;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Order confirmation screen. It loads the order data for a consignment, offers coupons and origin
@@ -75,7 +76,7 @@ public class OrderCreateActivity extends BaseActivity {
     TextView couponView;
     @ViewInject(R.id.order_commit_view_service_fee)
     TextView serviceFeeView;
-    @ViewInject(R.id.order_commit_view_insurance_addition)
+    @ViewInject(R.id.tv_insurance_amount)
     private TextView insuranceAdditionView;
     @ViewInject(R.id.order_commit_view_platform_fee)
     TextView platformFeeView;
@@ -85,7 +86,7 @@ public class OrderCreateActivity extends BaseActivity {
     TextView depositView;
     @ViewInject(R.id.order_commit_view_total_amount)
     private TextView totalAmountView;
-    @ViewInject(R.id.consign_car_image)
+    @ViewInject(R.id.iv_icon0)
     ImageView photoView;
     @ViewInject(R.id.order_commit_view_car_list)
     private ListView carListView;
@@ -131,15 +132,15 @@ public class OrderCreateActivity extends BaseActivity {
             // Nothing else in this method replaces the loading state. If building the request
             // throws, the error is only logged.
             showOnlyTagged(ViewState.Loading);
-            f params = new f();
-            params.a("token", StringUtils.encodeToken(loadingDialog3.getToken()));
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("token", StringUtils.encodeToken(loadingDialog3.getToken()));
             // Both ids come from the starting intent. getStringExtra yields null when the starter
             // did not supply the extra.
-            params.a("consignId", this.getIntent().getStringExtra("consignId"));
-            params.a("bidId", this.getIntent().getStringExtra("bidId"));
+            params.addBodyParameter("consignId", this.getIntent().getStringExtra("consignId"));
+            params.addBodyParameter("bidId", this.getIntent().getStringExtra("bidId"));
             HttpUtils httpUtils = new HttpUtils();
             String url = AppConfig.buildServerUrl("order/init.action");
-            httpUtils.send(com.lidroid.xutils.c.b.d.POST, url, params, new OrderCreateInitCallback(this));
+            httpUtils.send(HttpRequest.HttpMethod.POST, url, params, new OrderCreateInitCallback(this));
         } catch (Exception e) {
             Log.e(logTag, "初始化订单数据时出现异常，错误信息:" + e.getMessage());
         }
@@ -251,14 +252,14 @@ public class OrderCreateActivity extends BaseActivity {
                 // Saves the sender as a frequent contact. The response is handled by
                 // OrderSubmitCallback.
                 this.showLoading();
-                f params = new f();
-                params.a("token", StringUtils.encodeToken(loadingDialog3.getToken()));
-                params.a("sendContactName", sendContactName);
-                params.a("sendContactMobilePhone", sendContactMobile);
+                RequestParams params = new RequestParams();
+                params.addBodyParameter("token", StringUtils.encodeToken(loadingDialog3.getToken()));
+                params.addBodyParameter("sendContactName", sendContactName);
+                params.addBodyParameter("sendContactMobilePhone", sendContactMobile);
 
                 HttpUtils httpUtils = new HttpUtils();
                 String url = AppConfig.buildServerUrl("order/saveSendContact.action");
-                httpUtils.send(com.lidroid.xutils.c.b.d.POST, url, params, new OrderSubmitCallback(this));
+                httpUtils.send(HttpRequest.HttpMethod.POST, url, params, new OrderSubmitCallback(this));
             }
         } catch (Exception e) {
             Log.e(logTag, "保存联系人为常用出现异常，错误信息:" + e.getMessage());
@@ -300,7 +301,7 @@ public class OrderCreateActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.backBtn)
+    @OnClick(R.id.side_left_button)
     public void doBack(View view) {
         this.finish();
     }

@@ -57,12 +57,12 @@ class OrderDetailAdapter extends BaseAdapter {
                 // Inflated with a null parent, so layout params on the item's root element are not
                 // applied.
                 convertView = LayoutInflater.from(activity).inflate(R.layout.list_item_pic_car_order_detail, null);
-                holder.ivNewCarFlag = (ImageView) convertView.findViewById(R.id.iv_is_offer);
+                holder.ivNewCarFlag = (ImageView) convertView.findViewById(R.id.car_image);
                 holder.tvCarType = (TextView) convertView.findViewById(R.id.tv_car_type);
                 holder.tvVinCode = (TextView) convertView.findViewById(R.id.tv_car_vin);
                 holder.tvInsuranceName = (TextView) convertView.findViewById(R.id.tv_package_name);
                 holder.tvInsuranceLimit = (TextView) convertView.findViewById(R.id.tv_insurance_amount);
-                holder.tvInsuranceAmountAddition = (TextView) convertView.findViewById(R.id.tv_surcharge);
+                holder.tvInsuranceAmountAddition = (TextView) convertView.findViewById(R.id.tv_total_amount);
                 holder.tvServiceOrderId = (TextView) convertView.findViewById(R.id.tv_order_number);
                 holder.tvContact1 = (TextView) convertView.findViewById(R.id.tv_spare_contact_name);
                 holder.tvTelephone1 = (TextView) convertView.findViewById(R.id.tv_spare_contact_phone);
@@ -75,7 +75,7 @@ class OrderDetailAdapter extends BaseAdapter {
             final OrderViewDetail detail = activity.orderResult.getDetailList().get(position);
             // Only the exact string "Y" selects ic_is_set_shelf. Null, empty or any other value
             // shows ic_not_set_shelf.
-            holder.ivNewCarFlag.setBackgroundResource("Y".equals(StringUtils.nullToEmpty(detail.getNewCarFlag())) ? R.drawable.ic_is_set_shelf : R.drawable.ic_not_set_shelf);
+            holder.ivNewCarFlag.setBackgroundResource("Y".equals(StringUtils.nullToEmpty(detail.getNewCarFlag())) ? R.drawable.choose_new : R.drawable.choose_old);
             // The concatenation is never null, so a missing manufacturer or type shows as the text
             // "null", e.g. "null / X".
             holder.tvCarType.setText(StringUtils.nullToEmpty(detail.getManufacturer() + " / " + detail.getType()));

@@ -60,14 +60,14 @@ class OrderItemAdapter extends BaseAdapter {
                 v = LayoutInflater.from(activity).inflate(
                         R.layout.activity_order_create_cell, null);
                 
-                viewHolder.iconImage = (ImageView) v.findViewById(R.id.iv_icon);
+                viewHolder.iconImage = (ImageView) v.findViewById(R.id.car_image);
                 viewHolder.cityFromText = (TextView) v
                         .findViewById(R.id.tv_city_from);
                 viewHolder.cityToText = (TextView) v
                         .findViewById(R.id.tv_city_to);
                 viewHolder.remarkEdit = (EditText) v.findViewById(R.id.et_desc);
                 viewHolder.contactNameText = (TextView) v
-                        .findViewById(R.id.tv_company);
+                        .findViewById(R.id.tv_package_name);
                 viewHolder.contactPhoneText = (TextView) v
                         .findViewById(R.id.tv_phone);
                 viewHolder.amountEdit = (EditText) v.findViewById(R.id.et_amount);
@@ -82,8 +82,8 @@ class OrderItemAdapter extends BaseAdapter {
             // shows the old-car icon.
             viewHolder.iconImage
                     .setBackgroundResource("Y".equals(StringUtils.nullToEmpty(((OrderCreateItemBean) activity.carItems
-                            .get(position)).getNewCarFlag()))? R.drawable.icon_car
-                            : R.drawable.icon_car_old);
+                            .get(position)).getNewCarFlag()))? R.drawable.choose_new
+                            : R.drawable.choose_old);
             viewHolder.cityFromText.setText(StringUtils
                     .nullToEmpty(((OrderCreateItemBean) activity.carItems.get(position))
                             .getTitle()));

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.ViewUtils;
-import com.lidroid.xutils.c.f;
+import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -23,6 +23,7 @@ import com.pelnevan.app.clc.ui.ViewState;
 import com.pelnevan.app.clc.widget.TokenPreferences;
 import com.pelnevan.app.lib.util.StringUtils;
 import com.pelnevan.app.lib.widget.AlertDialogBuilder;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 /**
  * Payment screen for one order. It loads the order by orderId and orderUId, then pays either
@@ -60,15 +61,15 @@ public class OrderPayActivity extends BaseActivity {
             // Recreated on every load; comfirm reads the token from it.
             loadingDialog4 = new TokenPreferences(this);
             showOnlyTagged(ViewState.Loading);
-            f params = new f();
-            params.a("token", StringUtils.encodeToken(loadingDialog4.getToken()));
+            RequestParams params = new RequestParams();
+            params.addBodyParameter("token", StringUtils.encodeToken(loadingDialog4.getToken()));
             // Both ids come from the starting intent. getStringExtra yields null for a missing
             // extra.
-            params.a("orderId", this.getIntent().getStringExtra("orderId"));
-            params.a("orderUId", this.getIntent().getStringExtra("orderUId"));
+            params.addBodyParameter("orderId", this.getIntent().getStringExtra("orderId"));
+            params.addBodyParameter("orderUId", this.getIntent().getStringExtra("orderUId"));
             HttpUtils httpUtils = new HttpUtils();
             String url = AppConfig.buildServerUrl("order/view.action");
-            httpUtils.send(com.lidroid.xutils.c.b.d.POST, url, params, new OrderPayViewCallback(this));
+            httpUtils.send(HttpRequest.HttpMethod.POST, url, params, new OrderPayViewCallback(this));
         } catch (Exception e) {
             Log.e(logTag, "获取订单数据时发生错误，错误原因：" + e.getMessage());
         }
@@ -83,13 +84,13 @@ public class OrderPayActivity extends BaseActivity {
             if (wechatRadio.isChecked()) {
                 showLoading();
                 HttpUtils httpUtils = new HttpUtils();
-                f params = new f();
-                params.a("token", StringUtils.encodeToken(loadingDialog4.getToken()));
-                params.a("orderId", orderResult.getOrderId());
-                params.a("orderUId", orderResult.getOrderUId());
-                params.a("payType", "W");
+                RequestParams params = new RequestParams();
+                params.addBodyParameter("token", StringUtils.encodeToken(loadingDialog4.getToken()));
+                params.addBodyParameter("orderId", orderResult.getOrderId());
+                params.addBodyParameter("orderUId", orderResult.getOrderUId());
+                params.addBodyParameter("payType", "W");
                 String url = AppConfig.buildServerUrl("order/prePayWeixin.action");
-                httpUtils.send(com.lidroid.xutils.c.b.d.POST, url, params, new WxPayCallback(this));
+                httpUtils.send(HttpRequest.HttpMethod.POST, url, params, new WxPayCallback(this));
             }
             // 余额支付
             else if (balanceRadio.isChecked()) {
@@ -110,7 +111,7 @@ public class OrderPayActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.backBtn)
+    @OnClick(R.id.side_left_button)
     public void doBack(View view) {
         this.finish();
     }
@@ -152,7 +153,7 @@ public class OrderPayActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.common_btn_retry)
+    @OnClick(R.id.refresh_button)
     public void refresh(View view) {
         this.loadOrder();
     }

@@ -52,7 +52,7 @@ class OrderSubmitCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
+    public void onStart() {
         // This only logs. It makes no UI change.
         Log.d(OrderCreateActivity.logTag, "HTTP处理开始");
     }

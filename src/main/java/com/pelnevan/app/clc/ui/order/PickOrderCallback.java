@@ -21,7 +21,7 @@ class PickOrderCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
+    public void onStart() {
     }
 
     @Override

@@ -38,12 +38,12 @@ class RefundClickListener implements View.OnClickListener {
                 SharedPreferences sp = activity.getSharedPreferences("token", Context.MODE_PRIVATE);
                 String token = sp.getString("token", null);
                 RequestParams params = new RequestParams();
-                params.a("token", token);
-                params.a("orderId", StringUtils.nullToEmpty(activity.orderView.getOrderId()));
-                params.a("orderUId", StringUtils.nullToEmpty(activity.orderView.getOrderUId()));
+                params.addBodyParameter("token", token);
+                params.addBodyParameter("orderId", StringUtils.nullToEmpty(activity.orderView.getOrderId()));
+                params.addBodyParameter("orderUId", StringUtils.nullToEmpty(activity.orderView.getOrderUId()));
                 // The reason is read again and sent untrimmed, so surrounding spaces reach the
                 // server.
-                params.a("reason", TextReader.readText(activity.etReason));
+                params.addBodyParameter("reason", TextReader.readText(activity.etReason));
                 HttpUtils httpUtils = new HttpUtils();
                 httpUtils.send(HttpMethod.POST, AppConfig.buildServerUrl("order/returnRequest.action"), params, new RefundCallback(this));
             } catch (Exception ex) {

@@ -22,7 +22,7 @@ class SendOrderCallback extends RequestCallBack<String> {
     }
 
     @Override
-    public void b() {
+    public void onStart() {
     }
 
     @Override

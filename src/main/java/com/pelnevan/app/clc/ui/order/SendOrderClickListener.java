@@ -25,10 +25,10 @@ class SendOrderClickListener implements View.OnClickListener {
         try {
             activity.showLoading();
             RequestParams params = new RequestParams();
-            params.a("token", StringUtils.nullToEmpty(activity.sessionHelper.getToken()));
+            params.addBodyParameter("token", StringUtils.nullToEmpty(activity.sessionHelper.getToken()));
             // Unlike the token, orderId and orderUId are sent without passing through nullToEmpty.
-            params.a("orderId", activity.orderResult.getOrderId());
-            params.a("orderUId", activity.orderResult.getOrderUId());
+            params.addBodyParameter("orderId", activity.orderResult.getOrderId());
+            params.addBodyParameter("orderUId", activity.orderResult.getOrderUId());
             HttpUtils httpUtils = new HttpUtils();
             httpUtils.send(HttpMethod.POST, AppConfig.buildServerUrl("order/send.action"), params, new SendOrderCallback(this));
         } catch (Exception ex) {

@@ -44,50 +44,50 @@ class SubmitOrderClickListener implements View.OnClickListener {
             RequestParams params = new RequestParams();
             // A null token, consign id or bid id becomes an empty string. Contact values and
             // couponId are passed as they are.
-            params.a("token",
+            params.addBodyParameter("token",
                     StringUtils.nullToEmpty(activity.loadingDialog3.getToken()));
-            params.a("consignId",
+            params.addBodyParameter("consignId",
                     StringUtils.nullToEmpty(activity.initResult.getConsignId()));
-            params.a("bidId",
+            params.addBodyParameter("bidId",
                     StringUtils.nullToEmpty(activity.initResult.getBidId()));
-            params.a("sendContactName", sendContactName);
-            params.a("sendContactMobilePhone", sendContactMobile);
-            params.a("pickContactName", pickContactName);
-            params.a("pickContactMobilePhone", pickContactMobile);
-            params.a("pickContactIdentityCard", pickContactIdentityCard);
+            params.addBodyParameter("sendContactName", sendContactName);
+            params.addBodyParameter("sendContactMobilePhone", sendContactMobile);
+            params.addBodyParameter("pickContactName", pickContactName);
+            params.addBodyParameter("pickContactMobilePhone", pickContactMobile);
+            params.addBodyParameter("pickContactIdentityCard", pickContactIdentityCard);
             // couponId comes from orderRemark, which CouponSelectListener sets.
-            params.a("couponId", activity.orderRemark);
+            params.addBodyParameter("couponId", activity.orderRemark);
 
             // The same seven keys repeat once per car, in carItems order. Reordering carItems
             // reorders the repeated values, and an empty list adds none of these keys.
             for (int i = 0; i < activity.carItems.size(); i++) {
-                params.a("newCarFlag", StringUtils
+                params.addBodyParameter("newCarFlag", StringUtils
                         .nullToEmpty(((OrderCreateItemBean) activity.carItems
                                 .get(i)).getNewCarFlag()));
-                params.a("manufacturer", StringUtils
+                params.addBodyParameter("manufacturer", StringUtils
                         .nullToEmpty(((OrderCreateItemBean) activity.carItems
                                 .get(i)).getManufacturer()));
-                params.a("type", StringUtils
+                params.addBodyParameter("type", StringUtils
                         .nullToEmpty(((OrderCreateItemBean) activity.carItems
                                 .get(i)).getType()));
-                params.a(
+                params.addBodyParameter(
                         "vinCode",
                         StringUtils
                                 .nullToEmpty(((OrderCreateItemBean) activity.carItems
                                         .get(i)).getVinCode()));
-                params.a("ycxServiceInsuranceId", StringUtils
+                params.addBodyParameter("ycxServiceInsuranceId", StringUtils
                         .nullToEmpty(((OrderCreateItemBean) activity.carItems
                                 .get(i))
                                 .getYcxServiceInsuranceId()));
                 // The integer limits are converted with intToString. The string fields in this
                 // loop turn null into empty.
-                params.a(
+                params.addBodyParameter(
                         "serviceInsuranceLimitBasic",
                         StringUtils
                                 .intToString(((OrderCreateItemBean) activity.carItems
                                         .get(i))
                                         .getServiceInsuranceLimitBasic()));
-                params.a("serviceInsuranceLimitAddition", StringUtils
+                params.addBodyParameter("serviceInsuranceLimitAddition", StringUtils
                         .intToString(((OrderCreateItemBean) activity.carItems
                                 .get(i))
                                 .getServiceInsuranceLimitAddition()));
@@ -95,8 +95,8 @@ class SubmitOrderClickListener implements View.OnClickListener {
 
             // The origin and destination select listeners set these ids in remark and couponCode.
             // They are passed without null conversion.
-            params.a("ycxServiceCityIdFrom", activity.remark);
-            params.a("ycxServiceCityIdTo", activity.couponCode);
+            params.addBodyParameter("ycxServiceCityIdFrom", activity.remark);
+            params.addBodyParameter("ycxServiceCityIdTo", activity.couponCode);
 
             HttpUtils http = new HttpUtils();
             // This POSTs to order/create.action. A new HttpUtils is created on every click, and

@@ -28,8 +28,8 @@ class AccountInfoCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
@@ -45,7 +45,7 @@ class AccountInfoCallback extends RequestCallBack<String> {
 		// failure.
 		this.activity.showOnlyTagged(ViewState.Normal);
 		String responseText = responseInfo.result;
-		CashAccountResult result = JSON.a(responseText,
+		CashAccountResult result = JSON.parseObject(responseText,
 				CashAccountResult.class);
 		if (!result.isSuccess()) {
 			Toast.makeText(this.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG)

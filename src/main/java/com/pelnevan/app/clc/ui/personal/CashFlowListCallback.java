@@ -28,7 +28,7 @@ class CashFlowListCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 
 	@Override
@@ -50,7 +50,7 @@ class CashFlowListCallback extends RequestCallBack<String> {
 				this.activity.showOnlyTagged(ViewState.Normal);
 			}
 			String responseText = responseInfo.result;
-			CashFlowListResult result = JSON.a(responseText,
+			CashFlowListResult result = JSON.parseObject(responseText,
 					CashFlowListResult.class);
 			// A failed result sends no message, so the list's refresh or load-more completion is
 			// never signalled.

@@ -27,7 +27,7 @@ class ClearNoticeClickListener implements View.OnClickListener {
 			this.activity.showLoading();
 			RequestParams params = new RequestParams();
 			// A missing session token is sent as an empty string.
-			params.a("token", StringUtils.nullToEmpty(this.activity.userSession
+			params.addBodyParameter("token", StringUtils.nullToEmpty(this.activity.userSession
 					.getToken()));
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.send(

@@ -3,16 +3,16 @@ package com.pelnevan.app.clc.ui.personal;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.lidroid.xutils.b.b;
-import com.lidroid.xutils.c.a.d;
-import com.lidroid.xutils.c.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
 import com.pelnevan.app.clc.result.BaseResult;
 
 /**
  * Handles the clear-notices request issued from ClearNoticeClickListener and reaches the activity
  * through host.
  */
-class ClearRecordCallback extends d<String>{
+class ClearRecordCallback extends RequestCallBack<String>{
 
     final ClearNoticeClickListener host;
 
@@ -21,16 +21,16 @@ class ClearRecordCallback extends d<String>{
     }
 
     @Override
-    public void a(b error, String msg) {
+    public void onFailure(HttpException error, String msg) {
         // Loading is hidden first in both handlers, so the spinner goes away whatever the outcome.
         host.activity.hideLoading();
         Toast.makeText(host.activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(h<String> responseInfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         host.activity.hideLoading();
-        final BaseResult result = JSON.parseObject(responseInfo.a, BaseResult.class);
+        final BaseResult result = JSON.parseObject(responseInfo.result, BaseResult.class);
         if (!result.isSuccess()) {
             Toast.makeText(host.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
             return;
@@ -44,5 +44,5 @@ class ClearRecordCallback extends d<String>{
     }
 
     @Override
-    public void b() {}
+    public void onStart() {}
 }

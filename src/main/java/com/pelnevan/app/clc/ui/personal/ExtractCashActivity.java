@@ -182,7 +182,7 @@ public class ExtractCashActivity extends BaseActivity {
         submitButton.setText("保存账户信息");
     }
 
-	@OnClick({ R.id.cash_back_button })
+	@OnClick({ R.id.tvBack })
 	public void doBack(View v) {
 		finish();
 	}

@@ -20,7 +20,7 @@ class FeedbackCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 
 	@Override
@@ -35,7 +35,7 @@ class FeedbackCallback extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 		this.activity.hideLoading();
 		String responseText = responseInfo.result;
-		BaseResult result = JSON.a(responseText,
+		BaseResult result = JSON.parseObject(responseText,
 				BaseResult.class);
 		if (!result.isSuccess()) {
 			// On rejection the screen stays open, so the typed feedback is kept for a retry.

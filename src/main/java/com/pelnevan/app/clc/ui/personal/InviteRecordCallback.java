@@ -20,7 +20,7 @@ class InviteRecordCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 
 	@Override
@@ -35,7 +35,7 @@ class InviteRecordCallback extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 		this.activity.showOnlyTagged(ViewState.Normal);
 		String responseText = responseInfo.result;
-		TyfUserInvitationResult result = JSON.a(responseText,
+		TyfUserInvitationResult result = JSON.parseObject(responseText,
 				TyfUserInvitationResult.class);
 		if (!result.isSuccess()) {
 			Toast.makeText(this.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG)

@@ -3,9 +3,9 @@ package com.pelnevan.app.clc.ui.personal;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.lidroid.xutils.b.b;
-import com.lidroid.xutils.c.a.d;
-import com.lidroid.xutils.c.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
 import com.pelnevan.app.clc.adapter.NoticeAdapter;
 import com.pelnevan.app.clc.result.NoticsListResult;
 import com.pelnevan.app.clc.ui.ViewState;
@@ -13,7 +13,7 @@ import com.pelnevan.app.clc.ui.ViewState;
 /**
  * Loads the notice list into NoticeActivity.
  */
-class NoticeListCallback extends d<String> {
+class NoticeListCallback extends RequestCallBack<String> {
 
     final NoticeActivity activity;
 
@@ -22,17 +22,17 @@ class NoticeListCallback extends d<String> {
     }
 
     @Override
-    public void a(b error, String msg) {
+    public void onFailure(HttpException error, String msg) {
         // Switches to the network-error state rather than leaving the previous view showing.
         activity.showOnlyTagged(ViewState.NetworkError);
         Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(h<String> responseInfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         // Set before parsing, so the normal view also stays up when the server reports failure.
         activity.showOnlyTagged(ViewState.Normal);
-        NoticsListResult result = JSON.parseObject(responseInfo.a, NoticsListResult.class);
+        NoticsListResult result = JSON.parseObject(responseInfo.result, NoticsListResult.class);
         if (!result.isSuccess()) {
             Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
             return;
@@ -46,5 +46,5 @@ class NoticeListCallback extends d<String> {
     }
 
     @Override
-    public void b() {}
+    public void onStart() {}
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.lidroid.xutils.b.b;
-import com.lidroid.xutils.c.a.d;
-import com.lidroid.xutils.c.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
 import com.pelnevan.app.clc.adapter.PointHistoryAdapter;
 import com.pelnevan.app.clc.result.TyfPointListResult;
 import com.pelnevan.app.clc.ui.ViewState;
@@ -14,7 +14,7 @@ import com.pelnevan.app.clc.ui.ViewState;
 /**
  * Loads point history into PointHistoryActivity.
  */
-class PointHistoryCallback extends d<String> {
+class PointHistoryCallback extends RequestCallBack<String> {
 
     final PointHistoryActivity activity;
 
@@ -23,19 +23,19 @@ class PointHistoryCallback extends d<String> {
     }
 
     @Override
-    public void a(b error, String msg) {
+    public void onFailure(HttpException error, String msg) {
         activity.showOnlyTagged(ViewState.NetworkError);
         Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(h<String> responseInfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         // Any exception while handling the response, a JSON parse failure included, is logged
         // under PointHistoryActivity.TAG and swallowed without a toast.
         try {
             // Set first, so the normal view shows even if later steps throw or return early.
             activity.showOnlyTagged(ViewState.Normal);
-            TyfPointListResult result = JSON.parseObject(responseInfo.a, TyfPointListResult.class);
+            TyfPointListResult result = JSON.parseObject(responseInfo.result, TyfPointListResult.class);
             if (!result.isSuccess()) {
                 Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
                 return;
@@ -50,5 +50,5 @@ class PointHistoryCallback extends d<String> {
     }
 
     @Override
-    public void b() {}
+    public void onStart() {}
 }

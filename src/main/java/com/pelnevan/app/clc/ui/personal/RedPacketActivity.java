@@ -109,10 +109,10 @@ public class RedPacketActivity extends BaseActivity {
 					RedPacketActivity.this);
 			RequestParams params = new RequestParams();
 			// A missing token is sent as an empty string, not null.
-			params.a("token", StringUtils.nullToEmpty(tkPreferences
+			params.addBodyParameter("token", StringUtils.nullToEmpty(tkPreferences
 					.getToken()));
 			// canUserFlag 1 asks for the usable list. The other tab sends 0.
-			params.a("canUserFlag", "1");
+			params.addBodyParameter("canUserFlag", "1");
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.send(HttpMethod.POST,
 					AppConfig.buildServerUrl("personal/coupon/list.action"),
@@ -140,7 +140,7 @@ public class RedPacketActivity extends BaseActivity {
 		couponList.setAdapter(adapter);// 绑定Adapter
 	}
 
-	@OnClick(R.id.return_action)
+	@OnClick(R.id.side_left_button)
 	public void doBack(View view) {
 		this.finish();
 	}
@@ -188,10 +188,10 @@ public class RedPacketActivity extends BaseActivity {
 			// Read straight from preferences, so a missing token stays null here.
 			String token = preferences.getString("token", null);
 			RequestParams params = new RequestParams();
-			params.a("token", token);
+			params.addBodyParameter("token", token);
 			// canUserFlag 0 asks for the unusable list. The response goes to
 			// RedPacketListCallback, not RedPacketRefreshCallback.
-			params.a("canUserFlag", "0");
+			params.addBodyParameter("canUserFlag", "0");
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.send(HttpMethod.POST,
 					AppConfig.buildServerUrl("personal/coupon/list.action"),
@@ -201,7 +201,7 @@ public class RedPacketActivity extends BaseActivity {
 		}
 	}
 
-	@OnClick(R.id.red_packet_refresh)
+	@OnClick(R.id.refresh_button)
 	public void refresh(View view) {
 		// Reloads through requestCouponList, leaving couponStatus unchanged.
 		loadCoupons();

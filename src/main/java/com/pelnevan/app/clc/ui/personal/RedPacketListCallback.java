@@ -3,9 +3,9 @@ package com.pelnevan.app.clc.ui.personal;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.lidroid.xutils.b.b;
-import com.lidroid.xutils.c.a.d;
-import com.lidroid.xutils.c.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
 import com.pelnevan.app.clc.bean.YcxCoupon;
 import com.pelnevan.app.clc.result.CouponListResult;
 import com.pelnevan.app.clc.ui.ViewState;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Fills RedPacketActivity's existing coupons list and adapter instead of creating new ones.
  */
-class RedPacketListCallback extends d<String> {
+class RedPacketListCallback extends RequestCallBack<String> {
 
     final RedPacketActivity activity;
 
@@ -24,15 +24,15 @@ class RedPacketListCallback extends d<String> {
     }
 
     @Override
-    public void a(b error, String msg) {
+    public void onFailure(HttpException error, String msg) {
         activity.showOnlyTagged(ViewState.NetworkError);
         Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(h<String> responseInfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         activity.showOnlyTagged(ViewState.Normal);
-        CouponListResult result = JSON.parseObject(responseInfo.a, CouponListResult.class);
+        CouponListResult result = JSON.parseObject(responseInfo.result, CouponListResult.class);
         if (!result.isSuccess()) {
             Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
             return;
@@ -49,5 +49,5 @@ class RedPacketListCallback extends d<String> {
     }
 
     @Override
-    public void b() {}
+    public void onStart() {}
 }

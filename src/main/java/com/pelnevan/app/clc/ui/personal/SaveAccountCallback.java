@@ -21,8 +21,8 @@ class SaveAccountCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
@@ -37,7 +37,7 @@ class SaveAccountCallback extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 		this.activity.hideLoading();
 		String responseText = responseInfo.result;
-		BaseResult result = JSON.a(responseText, BaseResult.class);
+		BaseResult result = JSON.parseObject(responseText, BaseResult.class);
 		if (!result.isSuccess()) {
 			Toast.makeText(this.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 		} else {

@@ -29,7 +29,7 @@ class SendCodeCallback extends RequestCallBack<String> {
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 		String responseText = responseInfo.result;
 		// Reads only the common success flag and message.
-		BaseResult result = JSON.a(responseText, BaseResult.class);
+		BaseResult result = JSON.parseObject(responseText, BaseResult.class);
 		if (!result.isSuccess()) {
 			Toast.makeText(this.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG)
 					.show();
@@ -40,7 +40,7 @@ class SendCodeCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
+	public void onStart() {
 	}
 
 }

@@ -20,8 +20,8 @@ class SubmitCashCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
@@ -33,7 +33,7 @@ class SubmitCashCallback extends RequestCallBack<String> {
 	@Override
 	public void onSuccess(ResponseInfo<String> responseInfo) {
 		String responseText = responseInfo.result;
-		BaseResult result = JSON.a(responseText, BaseResult.class);
+		BaseResult result = JSON.parseObject(responseText, BaseResult.class);
 		// On rejection the screen stays open with its inputs, so the user can retry.
 		if (!result.isSuccess()) {
 			Toast.makeText(this.submitter.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();

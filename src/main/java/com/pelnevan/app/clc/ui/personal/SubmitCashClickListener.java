@@ -38,11 +38,11 @@ class SubmitCashClickListener implements View.OnClickListener {
 			// Read straight from preferences, so a missing token is sent as null.
 			String token = preferences.getString("token", null);
 			RequestParams params = new RequestParams();
-			params.a("token", token);
-			params.a("password", this.passwordDialog.getInputText());
+			params.addBodyParameter("token", token);
+			params.addBodyParameter("password", this.passwordDialog.getInputText());
 			// The amount is sent as raw text. Nothing here checks it.
-			params.a("requestAmount", TextReader.readText(this.activity.amountEdit));
-			params.a("validCode", this.validCode);
+			params.addBodyParameter("requestAmount", TextReader.readText(this.activity.amountEdit));
+			params.addBodyParameter("validCode", this.validCode);
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.send(
 					HttpMethod.POST,

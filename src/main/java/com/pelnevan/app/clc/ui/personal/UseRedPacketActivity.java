@@ -37,7 +37,7 @@ public class UseRedPacketActivity extends BaseActivity {
 		ViewUtils.inject(this);
 	}
 
-	@OnClick(R.id.return_action)
+	@OnClick(R.id.side_left_button)
 	public void doBack(View view) {
 		this.finish();
 	}
@@ -57,10 +57,10 @@ public class UseRedPacketActivity extends BaseActivity {
 						UseRedPacketActivity.this);
 				RequestParams params = new RequestParams();
 				// A missing token is sent as an empty string.
-				params.a("token", StringUtils.nullToEmpty(tkPreferences
+				params.addBodyParameter("token", StringUtils.nullToEmpty(tkPreferences
 						.getToken()));
 				// The code the user typed is sent as couponId.
-				params.a("couponId", couponCode);
+				params.addBodyParameter("couponId", couponCode);
 				HttpUtils httpUtils = new HttpUtils();
 				httpUtils.send(HttpMethod.POST, AppConfig
 						.buildServerUrl("personal/coupon/exchange.action"),

@@ -3,15 +3,15 @@ package com.pelnevan.app.clc.ui.personal;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.lidroid.xutils.b.b;
-import com.lidroid.xutils.c.a.d;
-import com.lidroid.xutils.c.h;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.ResponseInfo;
 import com.pelnevan.app.clc.result.BaseResult;
 
 /**
  * Handles the redeem request sent from UseRedPacketActivity.
  */
-class UseRedPacketCallback extends d<String> {
+class UseRedPacketCallback extends RequestCallBack<String> {
 
     final UseRedPacketActivity activity;
 
@@ -20,16 +20,16 @@ class UseRedPacketCallback extends d<String> {
     }
 
     @Override
-    public void a(b error, String msg) {
+    public void onFailure(HttpException error, String msg) {
         activity.hideLoading();
         Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(h<String> responseInfo) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         // Loading is hidden first on every path.
         activity.hideLoading();
-        final BaseResult result = JSON.parseObject(responseInfo.a, BaseResult.class);
+        final BaseResult result = JSON.parseObject(responseInfo.result, BaseResult.class);
         if (!result.isSuccess()) {
             Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
             return;
@@ -42,5 +42,5 @@ class UseRedPacketCallback extends d<String> {
     }
 
     @Override
-    public void b() {}
+    public void onStart() {}
 }
