@@ -3,9 +3,12 @@
  * that StubServer's endpoints read and change, and, as plain public methods, what other people do
  * in the real service (staff approving, carriers bidding and moving cars, settling refunds and
  * withdrawals, topping up). The endpoints call the same methods that tests call.
- * Entity fields are named as the app's JSON keys; transient fields stay out of the replies.
+ * Entity fields are named as the app's JSON keys; package-private fields and those marked
+ * serialize = false stay out of the replies.
  */
 package stubserver;
+
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +43,8 @@ public class Model {
 
 	public static class User {
 		public String userId, mobilePhone, realName, verifyStatus, recommendMobilePhone = "";
-		public transient String password;
+		@JSONField(serialize = false)
+		public String password;
 		public Date registerDatetime;
 		public BigDecimal balanceAmount = money(0), processAmount = money(0);
 		public String accountName = "", bank = "", branchBank = "", accountNo = "";
@@ -51,14 +55,14 @@ public class Model {
 	public static class City {
 		public int id;
 		public String name, pinyin;
-		transient double priceFactor = 1;
+		double priceFactor = 1;
 	}
 
 	public static class ServiceCity {
 		public String ycxServiceCityId, serviceName;
 		public BigDecimal servicePrice;
-		transient String cityName;
-		transient boolean from;
+		String cityName;
+		boolean from;
 	}
 
 	public static class Insurance {
@@ -71,9 +75,9 @@ public class Model {
 
 	public static class GpjType {
 		public String typeId, typeName;
-		transient String brand, model;
-		transient int year;
-		transient BigDecimal newPrice;
+		String brand, model;
+		int year;
+		BigDecimal newPrice;
 	}
 
 	public static class Carrier {
@@ -106,8 +110,10 @@ public class Model {
 		public int availableDays;
 		public Date createDatetime, closeDatetime;
 		public List<Line> detailList = new ArrayList<>();
-		public transient User owner;
-		public transient List<Bid> bids = new ArrayList<>();
+		@JSONField(serialize = false)
+		public User owner;
+		@JSONField(serialize = false)
+		public List<Bid> bids = new ArrayList<>();
 
 		public String getConsignStatusName() {
 			return name(consignStatus, "P竞价中", "S已成交", "N已取消", "C已关闭");
@@ -132,8 +138,10 @@ public class Model {
 		public BigDecimal bidAmount;
 		public Date arrangeLeaveDate, arrangeArriveDate, createDatetime, validDatetime;
 		public int arrangeLeaveHour, updateCount;
-		public transient Consign consign;
-		public transient Carrier carrier;
+		@JSONField(serialize = false)
+		public Consign consign;
+		@JSONField(serialize = false)
+		public Carrier carrier;
 
 		public String getBidStatusName() {
 			return name(bidStatus, "P竞价中", "S已中标", "N已取消竞价", "C竞价已关闭");
@@ -191,13 +199,20 @@ public class Model {
 				serviceCityFromPrice, serviceCityToPrice, platformServiceRate, platformServiceAmount, discountAmount,
 				totalOrderAmount;
 		public List<Car> detailList = new ArrayList<>();
-		public transient User owner;
-		public transient Consign consign;
-		public transient Bid bid;
-		public transient Coupon coupon;
-		public transient List<Track> tracks = new ArrayList<>();
-		public transient int driverGrade, takeCarGrade, sendCarGrade;
-		public transient String comment;
+		@JSONField(serialize = false)
+		public User owner;
+		@JSONField(serialize = false)
+		public Consign consign;
+		@JSONField(serialize = false)
+		public Bid bid;
+		@JSONField(serialize = false)
+		public Coupon coupon;
+		@JSONField(serialize = false)
+		public List<Track> tracks = new ArrayList<>();
+		@JSONField(serialize = false)
+		public int driverGrade, takeCarGrade, sendCarGrade;
+		@JSONField(serialize = false)
+		public String comment;
 
 		public String getOrderStatusName() {
 			return name(orderStatus, "E待付款", "P待发车", "S待接车", "K待评价", "H已完成", "N已取消", "R待退款", "C已关闭");
@@ -232,7 +247,8 @@ public class Model {
 		public String couponId, couponName, status;
 		public int discountAmount;
 		public Date effectiveDateFrom, effectiveDateTo;
-		public transient User owner;
+		@JSONField(serialize = false)
+		public User owner;
 	}
 
 	/** A redeem code staff issued: it gives its coupon once. */
@@ -246,32 +262,37 @@ public class Model {
 		public BigDecimal amount;
 		public String cashFlowTypeName;
 		public Date createDatetime;
-		public transient User owner;
+		@JSONField(serialize = false)
+		public User owner;
 	}
 
 	public static class Notice {
 		public String noticsId, context;
 		public Date createDatetime;
-		public transient User owner;
+		@JSONField(serialize = false)
+		public User owner;
 	}
 
 	public static class PointLine {
 		public int changePoint, surplusPoint;
 		public String changeSubject;
 		public Date createDatetime;
-		public transient User owner;
+		@JSONField(serialize = false)
+		public User owner;
 	}
 
 	public static class Feedback {
 		public String contactEmail, context;
 		public Date createDatetime;
-		public transient User owner;
+		@JSONField(serialize = false)
+		public User owner;
 	}
 
 	public static class AppVersion {
 		public int versionCode;
 		public String versionName, name, description;
-		public transient byte[] file;
+		@JSONField(serialize = false)
+		public byte[] file;
 	}
 
 	public final List<User> users = new ArrayList<>();

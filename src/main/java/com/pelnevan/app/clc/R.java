@@ -1428,6 +1428,10 @@ public final class R {
         public static final int yixin_client_inavailable=0x7f07001a;
         public static final int yixinmoments=0x7f07003e;
         public static final int youdao=0x7f070031;
+        public static final int regist_agreement_content=0x7f070140;
+        public static final int tv_order_view_vin=0x7f070170;
+        public static final int tv_order_view_insurance_limit=0x7f070171;
+        public static final int tv_order_view_policy_no=0x7f070172;
     }
 
     /**

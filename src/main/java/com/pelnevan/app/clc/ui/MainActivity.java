@@ -265,12 +265,12 @@ public class MainActivity extends BaseActivity
 	 */
 	final void loadUserInfo() {
 		try {
-			userNameText.setText(StringUtils.convert(userSession.getUserName()));
-			userPhoneText.setText(StringUtils.formatPhone(userSession.getPhone()));
-			balanceNumber.setText(StringUtils.convert(userSession.getBalance()));
-			pointNumber.setText(StringUtils.convert(userSession.getPoints()));
-			couponNumber.setText(StringUtils.convert(userSession.getCoupons()));
-			inviteNumber.setText(StringUtils.convert(userSession.getCommission()));
+			userNameText.setText(StringUtils.convert(userSession.getRealName()));
+			userPhoneText.setText(StringUtils.formatPhone(userSession.getMobileNumber()));
+			balanceNumber.setText(StringUtils.convert(userSession.getBalanceAmount()));
+			pointNumber.setText(StringUtils.convert(userSession.getOrderAmount()));
+			couponNumber.setText(StringUtils.convert(userSession.getOrderCount()));
+			inviteNumber.setText(StringUtils.convert(userSession.getOrderedCarCount()));
 			RequestParams requestParams = new RequestParams();
 			requestParams.addBodyParameter(
 					"token", StringUtils.convert(userSession.getToken()));
@@ -610,7 +610,7 @@ public class MainActivity extends BaseActivity
 	/**
 	 * Uses the same cursor scheme as loadConsigns and adds orderStatus; null means all statuses.
 	 */
-	private void loadOrders(int loadType, String orderStatus) {
+	void loadOrders(int loadType, String orderStatus) {
 		try {
 			Log.i(TAG, "加载订单数据：" + loadType + ":" + orderStatus);
 			RequestParams requestParams = new RequestParams();

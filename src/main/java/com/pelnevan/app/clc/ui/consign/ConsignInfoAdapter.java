@@ -77,6 +77,7 @@ class ConsignInfoAdapter extends BaseAdapter {
             }
 
             ConsignItemHolder holder = (ConsignItemHolder) convertView.getTag();
+            holder.countEdit.removeTextChangedListener(holder.countWatcher);
             // Row 0 carries the add icon and every later row carries the delete icon.
             // ConsignRowButtonListener receives the position to tell them apart.
             if (position > 0) {
@@ -118,8 +119,8 @@ class ConsignInfoAdapter extends BaseAdapter {
 
             holder.typeText.setOnClickListener(new TypeClickListener(this, holder, position));
 
-            holder.countEdit
-                    .addTextChangedListener(new ConsignNumWatcher(this, position));
+            holder.countWatcher = new ConsignNumWatcher(this, position);
+            holder.countEdit.addTextChangedListener(holder.countWatcher);
 
             holder.deleteButton.setOnClickListener(new ConsignRowButtonListener(this,
                     position));

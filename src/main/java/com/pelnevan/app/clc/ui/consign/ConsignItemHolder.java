@@ -21,4 +21,5 @@ class ConsignItemHolder {
 	TextView typeText;
 	EditText countEdit;
 	ImageView flagImage;
+	ConsignNumWatcher countWatcher;
 }

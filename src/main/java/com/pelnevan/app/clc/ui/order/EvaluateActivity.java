@@ -231,13 +231,13 @@ public class EvaluateActivity extends BaseActivity {
 		minute.setVisibleItems(4);
 		minute.setViewAdapter(adapter);
 		minute.setCurrentItem(typeIndex);
-		minute.addChangingListener(new SelectionWheelListener(this, minute));
+		minute.addScrollingListener(new SelectionWheelListener(this, minute));
 		// The tag is filled from the wheel's starting entry, so confirming without scrolling still
 		// carries a choice. brand holds the type id and type holds the name.
 		tag.brand = typeIds.get(minute.getCurrentItem());
 		tag.type = typeNames.get(minute.getCurrentItem());
 		pickerView.setTag(tag);
-		minute.addScrollingListener(new WheelStopListener(this, tag, minute, pickerView));
+		minute.addChangingListener(new WheelStopListener(this, tag, minute, pickerView));
 		return pickerView;
 	}
 
@@ -267,13 +267,13 @@ public class EvaluateActivity extends BaseActivity {
 		yearMinute.setVisibleItems(3);
 		yearMinute.setViewAdapter(yearAdapter);
 		yearMinute.setCurrentItem(yearIndex);
-		yearMinute.addChangingListener(new SecondSelectionWheelListener(this, yearMinute));
+		yearMinute.addScrollingListener(new SecondSelectionWheelListener(this, yearMinute));
 
 		final WheelView monthMinute = (WheelView) pickerView.findViewById(R.id.wheelTime);
 		monthMinute.setVisibleItems(3);
 		monthMinute.setViewAdapter(monthAdapter);
 		monthMinute.setCurrentItem(monthIndex);
-		monthMinute.addChangingListener(new WheelItemSelectListener(this, monthMinute));
+		monthMinute.addScrollingListener(new WheelItemSelectListener(this, monthMinute));
 
 		// The tag starts with the wheels' current year and month, kept in brand and type, so an
 		// untouched picker still yields a date.
@@ -283,9 +283,9 @@ public class EvaluateActivity extends BaseActivity {
 
 		// Each wheel's scroll listener gets both wheels and both arrays, so the tag can be
 		// refreshed from the two current positions whichever wheel stops.
-		yearMinute.addScrollingListener(new WheelConfirmListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
+		yearMinute.addChangingListener(new WheelConfirmListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
 
-		monthMinute.addScrollingListener(new EvaluateWheelScrollListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
+		monthMinute.addChangingListener(new EvaluateWheelScrollListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
 		return pickerView;
 	}
 }

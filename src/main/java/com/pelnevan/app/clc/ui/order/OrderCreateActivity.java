@@ -103,10 +103,10 @@ public class OrderCreateActivity extends BaseActivity {
     OrderCreateInitResult initResult;
     String orderRemark;
     BigDecimal discountRate;
-    String extraFeeId;
+    String remark;
     BigDecimal extraFee;
-    String otherFeeId;
-    BigDecimal otherFee;
+    String couponCode;
+    BigDecimal deductAmount;
     /**
      * Car rows of the order. Every insurance and fee sum loops over this list, and an empty list
      * adds nothing to those sums.
@@ -191,7 +191,7 @@ public class OrderCreateActivity extends BaseActivity {
             // carriage + insurance + both extra fees + platform fee, minus the discount on the platform fee
             BigDecimal totalPrice = StringUtils.add(carriageAmount, insuranceFee);
             totalPrice = StringUtils.add(totalPrice, this.extraFee);
-            totalPrice = StringUtils.add(totalPrice, this.otherFee);
+            totalPrice = StringUtils.add(totalPrice, this.deductAmount);
             totalPrice = StringUtils.add(totalPrice, serviceAmount);
             // For example, carriage 1000, insurance 50, fees 20 and 10, and a platform fee of 30
             // with a discount of 5 give 1105.
