@@ -1109,6 +1109,8 @@ public final class R {
         public static final int btn_agree_continue=0x7f070074;
         public static final int btn_clear=0x7f070079;
         public static final int btn_evaluate=0x7f07012c;
+        public static final int tv_insurance_limit_addition=0x7f0701b0;
+        public static final int tv_evaluate_detail=0x7f0701b1;
         public static final int btn_extract_cash=0x7f07011e;
         public static final int btn_get_valid_code=0x7f070075;
         public static final int btn_give_up_bid=0x7f07007d;
@@ -1449,6 +1451,13 @@ public final class R {
         public static final int AlertDialogStyle=0x7f080002;
         public static final int AppBaseTheme=0x7f080000;
         public static final int AppTheme=0x7f080001;
+        public static final int order_create_row=0x7f080068;
+        public static final int order_create_label=0x7f080069;
+        public static final int order_create_value=0x7f08006a;
+        public static final int order_create_input=0x7f08006b;
+        public static final int order_create_section=0x7f08006c;
+        public static final int order_create_choice=0x7f08006d;
+        public static final int order_create_amount=0x7f08006e;
         public static final int accountButtonStyle=0x7f08001a;
         public static final int accountEditText=0x7f080018;
         public static final int accountInputBorder=0x7f080017;

@@ -64,7 +64,7 @@ class OrderCreateInitCallback extends RequestCallBack<String> {
                     activity.carListContainer.setVisibility(View.GONE);
                 }
 
-                activity.senderNameInput.setText(StringUtils.nullToEmpty(activity.initResult.getSendContactName().trim()));
+                activity.senderNameInput.setText(StringUtils.nullToEmpty(activity.initResult.getSendContactName()).trim());
                 activity.senderPhoneInput.setText(StringUtils.nullToEmpty(activity.initResult.getSendContactMobilePhone()));
 
                 // Builds one item per car detail, titled from 1 (the first is "第 1 辆"). Every item
