@@ -226,6 +226,7 @@ public final class R {
         public static final int icon_user_logo=0x7f020053;
         public static final int bid_nosign=0x7f020054;
         public static final int bid_sign=0x7f020055;
+        public static final int icon_bid_success=0x7f0201c0;
         public static final int icon_way_city=0x7f020056;
         public static final int img_cancel=0x7f020057;
         public static final int iv_fair_price_press_state=0x7f020058;
@@ -1432,6 +1433,14 @@ public final class R {
         public static final int tv_order_view_vin=0x7f070170;
         public static final int tv_order_view_insurance_limit=0x7f070171;
         public static final int tv_order_view_policy_no=0x7f070172;
+        public static final int tv_consign_view_to=0x7f0701a0;
+        public static final int tv_consign_view_remaining=0x7f0701a1;
+        public static final int tv_consign_view_bids=0x7f0701a2;
+        public static final int tv_consign_view_sign=0x7f0701a3;
+        public static final int tv_consign_view_awarded=0x7f0701a4;
+        public static final int tv_consign_view_leave=0x7f0701a5;
+        public static final int tv_consign_view_arrive=0x7f0701a6;
+        public static final int btn_consign_view_order=0x7f0701a7;
     }
 
     /**

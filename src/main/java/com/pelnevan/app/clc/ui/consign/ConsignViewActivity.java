@@ -1,5 +1,6 @@
 package com.pelnevan.app.clc.ui.consign;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -180,6 +181,11 @@ public class ConsignViewActivity extends BaseActivity {
 	@OnClick(R.id.iv_consin_info_back)
 	public void doBack(View v){
 		finish();
+	}
+	
+	/** The carrier title of a bid row (android:onClick in its layout) opens the driver info. */
+	public void showDriverInfo(View v){
+		startActivity(new Intent(this, DriverInfoViewActivity.class));
 	}
 
 	@Override
