@@ -1480,5 +1480,7 @@ public final class R {
         public static final int tvconsiginCityStyle=0x7f08000e;
         public static final int widget_listview=0x7f080021;
         public static final int tv_consign_hint_style=0x7f080023;
+        public static final int personal_figure=0x7f080058;
+        public static final int personal_action=0x7f080059;
     }
 }
