@@ -101,7 +101,7 @@ public class PersonalPagesTest extends AppTestBase {
 	 * the intent for MainActivity.
 	 */
 	@Test
-	public void launchFromANoticeHandsItsBundleToTheMainScreen() {
+	public void launchFromANoticeOpensTheNotices() {
 		user();
 		new TokenPreferences(context(), StringUtils.getSsoId(context())).setFirstUse(false);
 		new TokenPreferences(context()).setTimestamp(model.cityListTimestamp);
@@ -111,9 +111,9 @@ public class PersonalPagesTest extends AppTestBase {
 		Activity splash = open(launch);
 		pass(2000);
 
-		Intent main = shadowOf(splash).getNextStartedActivity();
-		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-		assertEquals("{\"notice\":\"1\"}", main.getStringExtra("launchBundle"));
+		Activity main = next(splash);
+		assertEquals(MainActivity.class, main.getClass());
+		assertEquals(NoticeActivity.class.getName(), startedScreen(main));
 	}
 
 	@Test
