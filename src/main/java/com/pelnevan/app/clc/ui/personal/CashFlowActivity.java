@@ -44,8 +44,8 @@ public class CashFlowActivity extends BaseActivity implements FinishCallback, Ac
 	List<CashFlowListItem> items = new ArrayList<CashFlowListItem>();
 
 	/**
-	 * Set by the refresh and load-more callbacks. While true, loadCashFlow does not switch to the
-	 * loading view, so the current list stays visible.
+	 * Set by the refresh and load-more callbacks, cleared when the answer comes. While true,
+	 * loadCashFlow does not switch to the loading view, so the current list stays visible.
 	 */
 	boolean reloading = false;
 

@@ -38,6 +38,7 @@ class CashFlowListCallback extends RequestCallBack<String> {
 		if (!this.activity.reloading) {
 			this.activity.showOnlyTagged(ViewState.NetworkError);
 		}
+		this.activity.reloading = false;
 		Toast.makeText(this.activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG)
 				.show();
 	}
@@ -49,6 +50,7 @@ class CashFlowListCallback extends RequestCallBack<String> {
 			if (!this.activity.reloading) {
 				this.activity.showOnlyTagged(ViewState.Normal);
 			}
+			this.activity.reloading = false;
 			String responseText = responseInfo.result;
 			CashFlowListResult result = JSON.parseObject(responseText,
 					CashFlowListResult.class);

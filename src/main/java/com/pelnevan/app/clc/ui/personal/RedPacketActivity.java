@@ -203,7 +203,11 @@ public class RedPacketActivity extends BaseActivity {
 
 	@OnClick(R.id.refresh_button)
 	public void refresh(View view) {
-		// Reloads through requestCouponList, leaving couponStatus unchanged.
-		loadCoupons();
+		// Reloads the list of the current tab, leaving couponStatus unchanged.
+		if (couponStatus == 1) {
+			unavailable(view);
+		} else {
+			loadCoupons();
+		}
 	}
 }

@@ -13,7 +13,7 @@ import com.pelnevan.app.clc.ui.ViewState;
 import java.util.List;
 
 /**
- * Fills RedPacketActivity's existing coupons list and adapter instead of creating new ones.
+ * Fills RedPacketActivity's existing coupons list, then binds it.
  */
 class RedPacketListCallback extends RequestCallBack<String> {
 
@@ -44,8 +44,8 @@ class RedPacketListCallback extends RequestCallBack<String> {
         // A null or empty list from the server adds nothing.
         if (list != null && list.size() > 0) {
             activity.coupons.addAll(list);
-            activity.adapter.notifyDataSetChanged();
         }
+        activity.bindAdapter();
     }
 
     @Override

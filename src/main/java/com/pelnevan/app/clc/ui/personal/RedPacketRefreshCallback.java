@@ -13,8 +13,7 @@ import com.pelnevan.app.clc.ui.ViewState;
 import java.util.List;
 
 /**
- * Handles the response like RedPacketListCallback but rebinds through bindAdapter instead of
- * notifying the adapter.
+ * Handles the usable tab's response the way RedPacketListCallback handles the other tab's.
  */
 class RedPacketRefreshCallback extends RequestCallBack<String> {
 
@@ -39,15 +38,12 @@ class RedPacketRefreshCallback extends RequestCallBack<String> {
             return;
         }
 
-        // Called before the clear as well, so the adapter is rebound even when no coupons come
-        // back.
-        activity.bindAdapter();
         activity.coupons.clear();
         List<YcxCoupon> list = result.getList();
         if (list != null && list.size() > 0) {
             activity.coupons.addAll(list);
-            activity.bindAdapter();
         }
+        activity.bindAdapter();
     }
 
     @Override
