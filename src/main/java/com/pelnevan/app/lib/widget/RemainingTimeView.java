@@ -23,10 +23,6 @@ public class RemainingTimeView extends TextView {
 		}
 	};
 
-	public RemainingTimeView(Context context) {
-		super(context);
-	}
-
 	public RemainingTimeView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
