@@ -2,7 +2,6 @@ package com.pelnevan.app.clc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,10 +18,8 @@ import com.pelnevan.app.clc.ui.order.OrderCreateActivity;
 import com.pelnevan.app.clc.ui.order.OrderPayActivity;
 import com.pelnevan.app.clc.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.constants.ConstantsAPI;
-import com.tencent.mm.sdk.modelbase.BaseResp;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,8 +210,12 @@ public class OrderCreatePayTest extends AppTestBase {
 
 		click(root, R.id.order_pay_view_weixin);
 		click(root, R.id.order_pay_view_confirm);
-		assertEquals("微信支付调用失败，请重新尝试", ShadowToast.getTextOfLatestToast());
 		assertTrue(model.prepays.containsValue(order));
+		Activity entry = next(pay);
+		assertEquals(WXPayEntryActivity.class, entry.getClass());
+		assertEquals("支付失败,可能的原因：微信支付不可用，请重新选择支付方式", dialogMessage());
+		confirm();
+		assertTrue(entry.isFinishing());
 		assertEquals("E", order.orderStatus);
 
 		click(root, R.id.order_pay_view_balance);
@@ -236,32 +237,18 @@ public class OrderCreatePayTest extends AppTestBase {
 		assertTrue(pay.isFinishing());
 	}
 
-	/** A WeChat pay response as WeChat hands it to the entry activity. */
-	private static class PayResp extends BaseResp {
-		PayResp(int errCode, String errStr) {
-			this.errCode = errCode;
-			this.errStr = errStr;
-		}
-
-		@Override
-		public int getType() {
-			return ConstantsAPI.COMMAND_PAY_BY_WX;
-		}
+	private static String dialogMessage() {
+		return ((TextView) ShadowDialog.getLatestDialog().findViewById(com.pelnevan.app.lib.R.id.txt_msg)).getText().toString();
 	}
 
 	@Test
-	public void weChatPayResultShowsSuccessOrFailure() {
-		WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-
-		entry.onResp(new PayResp(0, null));
-		Dialog ok = ShadowDialog.getLatestDialog();
-		assertEquals("支付成功", ((TextView) ok.findViewById(com.pelnevan.app.lib.R.id.txt_msg)).getText().toString());
-
-		entry.onResp(new PayResp(-2, "用户取消"));
-		Dialog failed = ShadowDialog.getLatestDialog();
-		assertNotEquals(ok, failed);
-		assertEquals("支付失败,可能的原因：用户取消，请重新选择支付方式",
-				((TextView) failed.findViewById(com.pelnevan.app.lib.R.id.txt_msg)).getText().toString());
+	public void weChatPaidAnswerShowsSuccess() {
+		// Plays WeChat answering paid: only this test's own intent does that.
+		Intent paid = new Intent(context(), WXPayEntryActivity.class);
+		paid.putExtra(ConstantsAPI.EXTRA_COMMAND_TYPE, ConstantsAPI.COMMAND_PAY_BY_WX);
+		paid.putExtra(ConstantsAPI.EXTRA_ERR_CODE, 0);
+		Activity entry = open(paid);
+		assertEquals("支付成功", dialogMessage());
 		confirm();
 		assertTrue(entry.isFinishing());
 	}

@@ -24,15 +24,13 @@ import com.pelnevan.app.clc.wxapi.WXEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.sharesdk.wechat.utils.WXAppExtendObject;
-import cn.sharesdk.wechat.utils.WXMediaMessage;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 import stubserver.Model;
 
 /** Following an order: its detail screen and buttons, refund, track, comment; the WeChat entry. */
@@ -239,17 +237,21 @@ public class OrderFollowTest extends AppTestBase {
 		assertEquals("司机很专业", o.comment);
 	}
 
+	/** Starts WXEntryActivity as WeChat does, with the stand-in's extras. */
+	private static Activity fromWeChat(String request) {
+		Intent intent = new Intent(context(), WXEntryActivity.class);
+		intent.putExtra(WechatHandlerActivity.EXTRA_REQUEST, request);
+		intent.putExtra(WechatHandlerActivity.EXTRA_EXT_INFO, "orderId=20240101");
+		return open(intent);
+	}
+
 	@Test
 	public void wechatEntryRelaunchesTheAppAndShowsExtInfo() {
-		WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-		WXAppExtendObject ext = new WXAppExtendObject();
-		ext.extInfo = "orderId=20240101";
-		WXMediaMessage msg = new WXMediaMessage();
-		msg.mediaObject = ext;
-
-		wx.onGetMessageFromWXReq(msg);
-		assertEquals(SplashActivity.class.getName(), startedScreen(wx));
-		wx.onShowMessageFromWXReq(msg);
+		Activity get = fromWeChat(WechatHandlerActivity.REQUEST_GET_MESSAGE);
+		assertEquals(SplashActivity.class.getName(), startedScreen(get));
+		assertTrue(get.isFinishing());
+		Activity show = fromWeChat(WechatHandlerActivity.REQUEST_SHOW_MESSAGE);
 		assertEquals("orderId=20240101", ShadowToast.getTextOfLatestToast());
+		assertTrue(show.isFinishing());
 	}
 }
