@@ -51,15 +51,15 @@ class DownloadThread extends Thread {
 				byte buf[] = new byte[1024];
 				while (true) {
 					int numread = ins.read(buf);
-					count += numread;
-					dialog.progress = (int) (((float) count / length) * 100);
-					// 更新进度
-					dialog.handler.sendEmptyMessage(1);
 					if (numread <= 0) {
 						// 下载完成
 						dialog.handler.sendEmptyMessage(2);
 						break;
 					}
+					count += numread;
+					dialog.progress = (int) (((float) count / length) * 100);
+					// 更新进度
+					dialog.handler.sendEmptyMessage(1);
 					fos.write(buf, 0, numread);
 					if (dialog.downloading) {
 						break;

@@ -83,11 +83,12 @@ public class CashAndCouponTest extends AppTestBase {
 		return texts;
 	}
 
-	/** A finger pulls the list down far and lets go. */
+	/** A finger pulls the list down far and lets go; the list may first scroll its hidden header into view. */
 	private static void pullDown(View list) {
 		long t = SystemClock.uptimeMillis();
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 300, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 75, MotionEvent.ACTION_MOVE, 50, 600, 0));
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, 900, 0));
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, 900, 0));
 		settle();
@@ -119,6 +120,11 @@ public class CashAndCouponTest extends AppTestBase {
 		assertEquals("充值", rows(a, R.id.listView, R.id.cash_flow_type_text).get(0));
 
 		model.topUp(u, new BigDecimal(13));
+		// A pull without network shows the message and ends; the next pull refreshes.
+		System.setProperty("server.url", "http://127.0.0.1:1/rest/");
+		pullDown(list);
+		assertEquals("亲，网络似乎开小差了::>_<::", toast());
+		System.setProperty("server.url", server.getBaseUrl());
 		pullDown(list);
 		assertEquals("+13.00", rows(a, R.id.listView, R.id.cash_flow_amount_text).get(0));
 

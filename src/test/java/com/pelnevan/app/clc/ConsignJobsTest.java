@@ -32,6 +32,8 @@ import com.pelnevan.app.lib.wheel.WheelView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,7 +128,7 @@ public class ConsignJobsTest extends AppTestBase {
 		assertEquals(model.cities.size() + 1, list.getCount()); // the located row, then every synced city
 		int zhengzhou = -1;
 		for (int i = 2; i < list.getCount(); i++) {
-			assertTrue(pinyin(list, i - 1).charAt(0) <= pinyin(list, i).charAt(0));
+			assertTrue(pinyin(list, i - 1).compareTo(pinyin(list, i)) <= 0); // Chengdu before Chongqing
 			if ("郑州".equals(((City) list.getItemAtPosition(i)).getName()))
 				zhengzhou = i;
 		}
@@ -164,7 +166,10 @@ public class ConsignJobsTest extends AppTestBase {
 	@Test
 	public void viewShowsDetailsCarsAndBids() {
 		Model.Consign c = consignWithBids();
-		Activity view = openView(c);
+		ActivityController<ConsignViewActivity> controller = Robolectric.buildActivity(ConsignViewActivity.class,
+				new Intent(context(), ConsignViewActivity.class).putExtra("consignId", c.consignId)).setup();
+		settle();
+		Activity view = controller.get();
 
 		assertEquals("竞价中", text(view, R.id.tv_order_info));
 		assertEquals("北京 上海 李四 13800000001 13900000002 轻拿轻放", text(view, R.id.tv_city_from) + " "
@@ -183,6 +188,15 @@ public class ConsignJobsTest extends AppTestBase {
 		assertEquals("顺达物流", text(bids.getChildAt(1), R.id.tv_company));
 		assertTrue(text(bids.getChildAt(0), R.id.tv_amount).contains("2500"));
 		assertEquals(View.VISIBLE, bids.getChildAt(0).findViewById(R.id.b_action).getVisibility());
+
+		// The consign closes while the screen is away: back on it, the cancel button and countdown are gone.
+		controller.pause().stop();
+		model.expireConsign(c);
+		controller.restart().resume();
+		settle();
+		assertEquals(view.getString(R.string.consign_status_closed), text(view, R.id.tv_order_info));
+		assertEquals(View.GONE, view.findViewById(R.id.b_cancel).getVisibility());
+		assertEquals(View.GONE, view.findViewById(R.id.l_close_datetime).getVisibility());
 	}
 
 	/** C3: without the server the network-error view shows; its retry loads the consign. */

@@ -246,7 +246,7 @@ public class MainJobsTest extends AppTestBase {
 		File apk = new File(Environment.getExternalStorageDirectory(), "download/" + version.name);
 		assertEquals(Uri.fromFile(apk), install.getData());
 		assertArrayEquals(version.file, Files.readAllBytes(apk.toPath()));
-		assertTrue(((ProgressBar) progress.findViewById(R.id.update_progress)).getProgress() > 90);
+		assertEquals(100, ((ProgressBar) progress.findViewById(R.id.update_progress)).getProgress());
 	}
 
 	@Test
@@ -262,7 +262,7 @@ public class MainJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void listsShowTheServersMessageAndTheNetworkMessage() {
+	public void listsShowTheServersMessageAndTheNetworkMessageThenRefreshOnTheNextPull() {
 		consign("北京", "上海");
 		MainActivity main = openMain();
 		// The password is reset on another phone, which ends this login.
@@ -271,11 +271,24 @@ public class MainJobsTest extends AppTestBase {
 		settle();
 		assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, rows(main, R.id.consignList));
+		signIn(user);
+		consign("南京", "杭州");
+		pull(main.findViewById(R.id.consignList));
+		settle();
+		assertEquals(2, rows(main, R.id.consignList));
 
-		System.setProperty("server.url", "http://127.0.0.1:1/rest/");
 		main.findViewById(R.id.radioOrder).performClick();
 		settle();
+		order("E");
+		System.setProperty("server.url", "http://127.0.0.1:1/rest/");
+		pull(main.findViewById(R.id.orderList));
+		settle();
 		assertEquals("亲，网络似乎开小差了::>_<::", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, rows(main, R.id.orderList));
+		System.setProperty("server.url", server.getBaseUrl());
+		pull(main.findViewById(R.id.orderList));
+		settle();
+		assertEquals(1, rows(main, R.id.orderList));
 	}
 
 	// ---- helpers

@@ -25,6 +25,8 @@ class ConsignListCallback extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException exception, String arg1) {
+		activity.consignList.stopRefresh();
+		activity.consignList.stopLoadMore();
 		Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
 	}
 	@Override
@@ -35,6 +37,8 @@ class ConsignListCallback extends RequestCallBack<String> {
 			
 			ConsignListResult result = JSON.parseObject(response.result, ConsignListResult.class);
 			if(!result.isSuccess()) {
+				activity.consignList.stopRefresh();
+				activity.consignList.stopLoadMore();
 				Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 			} else {
 				// The page is stored on the activity and also sent as msg.obj. messageWhat is

@@ -25,6 +25,8 @@ class OrderListCallback extends RequestCallBack<String> {
 
 	@Override
 	public void onFailure(HttpException exception, String arg1) {
+		activity.orderList.stopRefresh();
+		activity.orderList.stopLoadMore();
 		Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
 	}
 	@Override
@@ -33,6 +35,8 @@ class OrderListCallback extends RequestCallBack<String> {
 		// There is no try/catch here, so a parse failure propagates out of onSuccess.
 		OrderListResult result = JSON.parseObject(response.result, OrderListResult.class);
 		if(!result.isSuccess()) {
+			activity.orderList.stopRefresh();
+			activity.orderList.stopLoadMore();
 			Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 		} else {
 			// This result goes to secondaryHandler, not mainHandler. messageWhat is forwarded

@@ -13,8 +13,8 @@ class CityPinyinComparator implements Comparator {
 	}
 	
 	/**
-	 * Orders cities by the first pinyin character only, so cities with the same first letter
-	 * compare equal. An empty pinyin throws, and compare throws for non-City elements.
+	 * Orders cities by the first pinyin character, then by the whole pinyin. An empty pinyin
+	 * throws, and compare throws for non-City elements.
 	 */
 	public int comparePinyin(City o1, City o2) {
 		String pinyin1 = o1.getPinyin().substring(0,1);
@@ -22,7 +22,7 @@ class CityPinyinComparator implements Comparator {
 		
 		int result = pinyin1.compareTo(pinyin2);
 		if( result == 0 ){
-			result = pinyin1.compareTo(pinyin2);
+			result = o1.getPinyin().compareTo(o2.getPinyin());
 		}
 		return result;
 	}

@@ -52,6 +52,8 @@ class ConsignViewCallback extends RequestCallBack<String> {
 			}else{
 				
 				// 设置托运信息状态
+				activity.cancelButton.setVisibility(View.GONE);
+				activity.closeTimeLayout.setVisibility(View.GONE);
 				if( "P".equals(StringUtils.nullToEmpty(activity.result.getConsignStatus())) ){
 					// Only a pending consignment gets the cancel button and the countdown.
 					activity.statusText.setText(R.string.consign_status_pending);

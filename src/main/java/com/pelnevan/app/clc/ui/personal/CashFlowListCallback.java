@@ -39,6 +39,8 @@ class CashFlowListCallback extends RequestCallBack<String> {
 			this.activity.showOnlyTagged(ViewState.NetworkError);
 		}
 		this.activity.reloading = false;
+		this.activity.listView.onRefreshComplete();
+		this.activity.listView.onLoadMoreComplete();
 		Toast.makeText(this.activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG)
 				.show();
 	}
@@ -54,9 +56,10 @@ class CashFlowListCallback extends RequestCallBack<String> {
 			String responseText = responseInfo.result;
 			CashFlowListResult result = JSON.parseObject(responseText,
 					CashFlowListResult.class);
-			// A failed result sends no message, so the list's refresh or load-more completion is
-			// never signalled.
+			// A failed result sends no message, so the list's refresh and load-more are ended here.
 			if (!result.isSuccess()) {
+				this.activity.listView.onRefreshComplete();
+				this.activity.listView.onLoadMoreComplete();
 				Toast.makeText(this.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 			} else {
 				List<CashFlowListItem> cashItems = result.getList();
