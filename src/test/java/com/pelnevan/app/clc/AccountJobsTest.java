@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.lidroid.xutils.HttpUtils;
+import com.sun.net.httpserver.HttpServer;
 import com.pelnevan.app.clc.ui.ForgotPasswordActivity;
 import com.pelnevan.app.clc.ui.GuideActivity;
 import com.pelnevan.app.clc.ui.LoginActivity;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.net.InetSocketAddress;
 
 import stubserver.Model;
 
@@ -112,7 +114,7 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void aStoredTokenOpensMainAfterStoringAChangedCityListAndLoginWhenTheServerIsDown() {
+	public void aStoredTokenOpensMainAfterStoringAChangedCityListAndLoginWhenTheServerIsDown() throws Exception {
 		firstUseOver();
 		signIn(model.addUser("13800000001", "secret", "张三"));
 		session().setTimestamp(model.cityListTimestamp);
@@ -127,6 +129,20 @@ public class AccountJobsTest extends AppTestBase {
 		server.stop();
 		assertStarted(LoginActivity.class, start());
 		assertEquals("亲，网络似乎开小差了::>_<::", ShadowToast.getTextOfLatestToast());
+
+		// an answer with an empty body goes to login too
+		HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		empty.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, -1);
+			exchange.close();
+		});
+		empty.start();
+		System.setProperty("server.url", "http://127.0.0.1:" + empty.getAddress().getPort() + "/rest/");
+		try {
+			assertStarted(LoginActivity.class, start());
+		} finally {
+			empty.stop(0);
+		}
 	}
 
 	@Test

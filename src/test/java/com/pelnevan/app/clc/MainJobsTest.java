@@ -173,6 +173,13 @@ public class MainJobsTest extends AppTestBase {
 		assertEquals(OrderViewActivity.class.getName(), view.getComponent().getClassName());
 		assertEquals(newest.orderId, view.getStringExtra("orderId"));
 		assertEquals(newest.orderUId, view.getStringExtra("orderUId"));
+
+		// A status code padded as in a fixed-width column still picks its text in a reused row.
+		newest.orderStatus = "R ";
+		pull(list);
+		settle();
+		assertEquals("待退款", ((TextView) list.getChildAt(1 - list.getFirstVisiblePosition())
+				.findViewById(R.id.order_item_status_text)).getText().toString());
 	}
 
 	@Test

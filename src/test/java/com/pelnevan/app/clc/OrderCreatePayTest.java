@@ -136,6 +136,15 @@ public class OrderCreatePayTest extends AppTestBase {
 		assertEquals("100.00", text(form, R.id.tv_insurance_amount));
 		assertEquals("2850.00", text(form, R.id.order_commit_view_total_amount));
 
+		// A row the list reuses for the other car shows that car, and an edit there reaches that car alone.
+		ListView cars = form.findViewById(R.id.order_commit_view_car_list);
+		View row = cars.getAdapter().getView(1, carRow(form, 0), cars);
+		assertEquals("LTVBB1234D0000002", ((EditText) row.findViewById(R.id.et_desc)).getText().toString());
+		type(row, R.id.et_desc, "LTVBB1234D0000003");
+		cars.getAdapter().getView(0, row, cars);
+		assertEquals("LSVAB1234C0000001", ((EditText) row.findViewById(R.id.et_desc)).getText().toString());
+		assertEquals("2850.00", text(form, R.id.order_commit_view_total_amount));
+
 		click(root, R.id.order_commit_view_commit);
 		confirm();
 		assertEquals(1, model.orders.size());
@@ -152,6 +161,7 @@ public class OrderCreatePayTest extends AppTestBase {
 		assertEquals("Y", order.serviceCityFromFlag);
 		assertEquals("Y", order.serviceCityToFlag);
 		assertEquals("LSVAB1234C0000001", order.detailList.get(0).vinCode);
+		assertEquals("LTVBB1234D0000003", order.detailList.get(1).vinCode);
 		assertEquals("李四", order.pickContactName);
 		assertEquals("S", consign.consignStatus);
 	}

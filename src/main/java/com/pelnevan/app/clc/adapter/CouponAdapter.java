@@ -79,8 +79,8 @@ public class CouponAdapter extends BaseAdapter {
 		viewHolder.amountView.setText(amount);
 		viewHolder.expireView.setText(expire);
 
-		// Only the status codes N, U and E change the badge. Each one picks its own background and
-		// makes the badge visible.
+		// Only the status codes N, U and E show the badge, each with its own background; any other
+		// status hides it.
 		if ("N".equals(status)) {
 			viewHolder.stateView.setBackgroundResource(R.drawable.shape_coupon_state_new);
 			viewHolder.stateView.setVisibility(View.VISIBLE);
@@ -90,6 +90,8 @@ public class CouponAdapter extends BaseAdapter {
 		}else if ("E".equals(status)){
 			viewHolder.stateView.setBackgroundResource(R.drawable.shape_coupon_state_expired);
 			viewHolder.stateView.setVisibility(View.VISIBLE);
+		}else{
+			viewHolder.stateView.setVisibility(View.GONE);
 		}
 		
         return v;	

@@ -107,31 +107,31 @@ public class OrderListAdapter extends BaseAdapter {
 			holder.statusText.setText("已取消");
 			holder.statusText.setTextColor(context.getResources().getColor(
 					R.color.white));
-		} else if (orderListItem.getOrderStatus().equals("R")) {
+		} else if (orderListItem.getOrderStatus().trim().equals("R")) {
 			holder.statusButton
 					.setBackgroundResource(R.drawable.btn_order_list_status_r);
 			holder.statusText.setText("待退款");
 			holder.statusText.setTextColor(context.getResources().getColor(
 					R.color.white));
-		} else if (orderListItem.getOrderStatus().equals("C")) {
+		} else if (orderListItem.getOrderStatus().trim().equals("C")) {
 			holder.statusButton
 					.setBackgroundResource(R.drawable.btn_consign_list_close);
 			holder.statusText.setText("已关闭");
 			holder.statusText.setTextColor(context.getResources().getColor(
 					R.color.white));
-		} else if (orderListItem.getOrderStatus().equals("S")) {
+		} else if (orderListItem.getOrderStatus().trim().equals("S")) {
 			holder.statusButton
 					.setBackgroundResource(R.drawable.btn_order_list_status_s);
 			holder.statusText.setText("待接车");
 			holder.statusText.setTextColor(context.getResources().getColor(
 					R.color.white));
-		} else if (orderListItem.getOrderStatus().equals("K")) {
+		} else if (orderListItem.getOrderStatus().trim().equals("K")) {
 			holder.statusButton
 					.setBackgroundResource(R.drawable.btn_order_list_status_k);
 			holder.statusText.setText("待评价");
 			holder.statusText.setTextColor(context.getResources().getColor(
 					R.color.white));
-		} else if (orderListItem.getOrderStatus().equals("H")) {
+		} else if (orderListItem.getOrderStatus().trim().equals("H")) {
 			holder.statusButton
 					.setBackgroundResource(R.drawable.btn_order_list_status_h);
 			holder.statusText.setText("已完成");

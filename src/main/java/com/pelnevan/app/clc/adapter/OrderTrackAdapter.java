@@ -69,13 +69,13 @@ public class OrderTrackAdapter extends BaseExpandableListAdapter {
 		} else {
 			chdHolder = new OrderTrackChildViewHolder(this);
 			convertView = inflater.inflate(
-					2130903099, null);
+					com.pelnevan.app.clc.R.layout.order_track_two_status_item, null);
 			chdHolder.statusView = (TextView) convertView
-					.findViewById(2131296583);
+					.findViewById(com.pelnevan.app.clc.R.id.two_status_name);
 			chdHolder.timeView = (TextView) convertView
-					.findViewById(2131296584);
+					.findViewById(com.pelnevan.app.clc.R.id.two_complete_time);
 			chdHolder.indicatorView = (TextView) convertView
-					.findViewById(2131296582);
+					.findViewById(com.pelnevan.app.clc.R.id.tiao);
 		}
 
 		chdHolder.statusView.setText(orderTrackTwoStatusEntity
@@ -129,19 +129,19 @@ public class OrderTrackAdapter extends BaseExpandableListAdapter {
 
 		if (null == convertView) {
 			convertView = inflater.inflate(
-					2130903098, null);
+					com.pelnevan.app.clc.R.layout.order_track_one_status_item, null);
 		}
 
 		grpHolder.titleView = (TextView) convertView
-				.findViewById(2131296581);
+				.findViewById(com.pelnevan.app.clc.R.id.one_status_name);
 		grpHolder.indicatorView = (TextView) convertView
-				.findViewById(2131296578);
+				.findViewById(com.pelnevan.app.clc.R.id.group_tiao);
 
 		grpHolder.titleView.setText(groups.get(grpPos).getStatusName());
 
-		// The group indicator follows its first child's finished flag, so this group needs at
-		// least one child. An empty or null list throws here.
-		if (!groups.get(grpPos).getTwoList().get(0).isIsfinished()) {
+		// The group indicator follows its first child's finished flag; a group without children
+		// counts as unfinished.
+		if (getChildrenCount(grpPos) == 0 || !groups.get(grpPos).getTwoList().get(0).isIsfinished()) {
 			grpHolder.indicatorView.setBackgroundColor(context.getResources()
 					.getColor(com.pelnevan.app.clc.R.color.background_light_gray));
 		} else {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.pelnevan.app.clc.R;
 import com.pelnevan.app.clc.result.TyfPointHistory;
 import com.pelnevan.app.lib.util.StringUtils;
 
@@ -59,11 +60,11 @@ public class PointHistoryAdapter extends BaseAdapter {
 				viewHolder = new PointHistoryViewHolder();
 				
 				//添加findViewById
-				view = LayoutInflater.from(context).inflate(2130903087,null);
-				viewHolder.dateView = (TextView) view.findViewById(2131296534);
-				viewHolder.subjectView = (TextView) view.findViewById(2131296535);
-				viewHolder.changeView = (TextView) view.findViewById(2131296536); 
-				viewHolder.balanceView = (TextView) view.findViewById(2131296537); 
+				view = LayoutInflater.from(context).inflate(R.layout.listview_item_integral_history,null);
+				viewHolder.dateView = (TextView) view.findViewById(R.id.list_item_integral_history_datetime);
+				viewHolder.subjectView = (TextView) view.findViewById(R.id.list_item_integral_history_event);
+				viewHolder.changeView = (TextView) view.findViewById(R.id.list_item_integral_history_change); 
+				viewHolder.balanceView = (TextView) view.findViewById(R.id.list_item_integral_history_total); 
 
 				// The tag is how a recycled row finds its TextViews again.
 				view.setTag(viewHolder);

@@ -26,7 +26,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
 	// 手机号码输入框
 	@ViewInject(R.id.reset_password_phone)
-	private EditText phoneEdit;
+	EditText phoneEdit;
 
 	// 校验码输入框
 	@ViewInject(R.id.valid_code_input)

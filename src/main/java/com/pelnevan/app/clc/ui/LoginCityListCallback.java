@@ -69,7 +69,9 @@ class LoginCityListCallback extends RequestCallBack<String> {
 				Log.e(LoginActivity.TAG, "从本地数据库获取车辆型号首字母时发生错误，错误原因："
 						+ e.getMessage());
 			} finally {
-				cursor.close();
+				if (cursor != null) {
+					cursor.close();
+				}
 				db.close();
 			}
 

@@ -29,7 +29,7 @@ public class RegistActivity extends BaseActivity {
     @ViewInject(R.id.realNameInput)
     private EditText realNameInput;
     @ViewInject(R.id.reset_password_phone)
-    private EditText phoneInput;
+    EditText phoneInput;
     @ViewInject(R.id.reset_password_password)
     private EditText passwordInput;
     @ViewInject(R.id.reset_password_password_confirm)

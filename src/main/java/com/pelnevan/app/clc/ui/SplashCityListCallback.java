@@ -66,7 +66,9 @@ class SplashCityListCallback extends RequestCallBack<String> {
 				Log.e(SplashActivity.TAG, "从本地数据库获取车辆型号首字母时发生错误，错误原因："
 						+ e.getMessage());
 			} finally {
-				cursor.close();
+				if (cursor != null) {
+					cursor.close();
+				}
 				db.close();
 			}
 

@@ -59,8 +59,9 @@ class SplashUserInfoCallback extends RequestCallBack<String> {
 				activity.goToLogin();
 			}
 		} catch (final Exception e) {
-			// Errors are only logged and no screen is opened.
+			// An answer that can't be read falls back to the login screen, as a network failure does.
 			Log.e(SplashActivity.TAG, "调取个人中心信息时服务器响应发生错误：" + e.getMessage());
+			activity.goToLogin();
 		}
 	}
 

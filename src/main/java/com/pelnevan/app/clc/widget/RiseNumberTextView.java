@@ -27,7 +27,7 @@ public class RiseNumberTextView extends TextView {
      */
     private int valueType = 2;
 
-    DecimalFormat format;
+    DecimalFormat format = new DecimalFormat("##0.00");
 
     RiseCompleteCallback endListener = null;
 
@@ -63,7 +63,8 @@ public class RiseNumberTextView extends TextView {
     private void animateDecimal() {
         String start = StringUtils.formatDecimal(targetValue, 2);
         int decimalPart = start.length();
-        // Only these three ids get a new pattern; other views keep whatever format held before.
+        // Only these three ids get a new pattern; other views keep the format held before,
+        // "##0.00" at first.
         // The pattern follows the length of the formatted target: length 8 selects "##00,000.00",
         // while lengths up to 4 and above 12 use "##0.00".
         if (getId() == R.id.balanceNumber || getId() == R.id.pointNumber || getId() == R.id.available_balance) {

@@ -63,7 +63,7 @@ class ConsignBidAdapter extends BaseAdapter {
 			// set here explicitly.
 			convertView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			
-			holder.statusText = (TextView) convertView.findViewById(2131296522);
+			holder.statusText = (TextView) convertView.findViewById(R.id.tv_bid_submit_time);
 			holder.companyText = (TextView) convertView.findViewById(R.id.tv_company);
 			holder.amountText = (TextView) convertView.findViewById(R.id.tv_amount);
 			holder.leaveDateText = (TextView) convertView.findViewById(R.id.tv_leave_date);

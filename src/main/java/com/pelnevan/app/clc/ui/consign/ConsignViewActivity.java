@@ -43,7 +43,7 @@ public class ConsignViewActivity extends BaseActivity {
 	@ViewInject(R.id.hl_bid)
 	private ListView bidListView;
 	
-	@ViewInject(2131296300)
+	@ViewInject(R.id.tv_order_info)
 	TextView statusText;
 	
 	@ViewInject(R.id.tv_city_from)
@@ -158,8 +158,8 @@ public class ConsignViewActivity extends BaseActivity {
 	        
 	        ViewGroup.LayoutParams params = listView.getLayoutParams();
 	        // Rows are joined by count - 1 dividers. For example, rows of 40, 50 and 60 px with a
-	        // 2 px divider give 150 + 2 * 2 = 154 px.
-	        params.height = totalHeight + ( listView.getDividerHeight() * (listAdapter.getCount() - 1) );  
+	        // 2 px divider give 150 + 2 * 2 = 154 px; an empty list is 0 px high.
+	        params.height = totalHeight + ( listView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0) );  
 	        ((ViewGroup.MarginLayoutParams)params).setMargins(0, 10, 0, 0);  
 	        listView.setLayoutParams(params);  
 	  

@@ -225,8 +225,8 @@ public class OrderCreateActivity extends BaseActivity {
         // is set to 10 raw pixels.
         ViewGroup.LayoutParams params = aListView.getLayoutParams();
         // Dividers sit only between rows. For example, 3 rows of 100 px with a 2 px divider give
-        // 300 + 2 × 2 = 304.
-        params.height = height + (aListView.getDividerHeight() * (listAdapter.getCount() - 1));
+        // 300 + 2 × 2 = 304; no rows give 0.
+        params.height = height + (aListView.getDividerHeight() * Math.max(listAdapter.getCount() - 1, 0));
         ((ViewGroup.MarginLayoutParams) params).setMargins(0, 10, 0, 0);
         aListView.setLayoutParams(params);
     }

@@ -41,8 +41,8 @@ class OrderCreateInitCallback extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> responseInfo) {
         try {
-            // The normal state is set before parsing, so it stays shown even if the server reports
-            // failure or an exception is caught below.
+            // The normal state is set before parsing, so it stays shown if the server reports
+            // failure; an exception caught below replaces it with the error state.
             activity.showOnlyTagged(ViewState.Normal);
             activity.initResult = JSON.parseObject(responseInfo.result, OrderCreateInitResult.class);
             if (activity.initResult.isSuccess()) {
@@ -101,9 +101,10 @@ class OrderCreateInitCallback extends RequestCallBack<String> {
                 Toast.makeText(activity.getApplicationContext(), activity.initResult.getMessage(), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            // Any exception, including a parse error, is only printed; the normal state stays on
-            // screen.
+            // Any exception, including a parse error, shows the error state instead of a half-filled
+            // form.
             e.printStackTrace();
+            activity.showOnlyTagged(ViewState.NetworkError);
         }
     }
 }

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Holds the owning activity and a set of view references. The constructor sets only the activity.
+ * Holds the owning activity, a set of view references and the watchers bound to the row's fields.
+ * The constructor sets only the activity.
  */
 class OrderCreateViewHolder {
 
@@ -22,6 +23,9 @@ class OrderCreateViewHolder {
 
     TextView contactNameText;
     TextView contactPhoneText;
+
+    VinCodeWatcher vinCodeWatcher;
+    InsuranceLimitWatcher insuranceLimitWatcher;
 
     OrderCreateViewHolder(OrderCreateActivity activity) {
         this.activity = activity;

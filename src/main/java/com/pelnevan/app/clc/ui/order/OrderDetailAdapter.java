@@ -76,9 +76,8 @@ class OrderDetailAdapter extends BaseAdapter {
             // Only the exact string "Y" selects ic_is_set_shelf. Null, empty or any other value
             // shows ic_not_set_shelf.
             holder.ivNewCarFlag.setBackgroundResource("Y".equals(StringUtils.nullToEmpty(detail.getNewCarFlag())) ? R.drawable.choose_new : R.drawable.choose_old);
-            // The concatenation is never null, so a missing manufacturer or type shows as the text
-            // "null", e.g. "null / X".
-            holder.tvCarType.setText(StringUtils.nullToEmpty(detail.getManufacturer() + " / " + detail.getType()));
+            // A missing manufacturer or type shows as empty, e.g. " / X".
+            holder.tvCarType.setText(StringUtils.nullToEmpty(detail.getManufacturer()) + " / " + StringUtils.nullToEmpty(detail.getType()));
             holder.tvVinCode.setText(StringUtils.nullToEmpty(detail.getVinCode()));
             holder.tvInsuranceName.setText(StringUtils.nullToEmpty(detail.getServiceInsuranceName()));
             // The shown limit is basic plus addition, summed before formatting: 100000 and 50000

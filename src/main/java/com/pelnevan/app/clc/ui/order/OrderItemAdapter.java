@@ -77,6 +77,10 @@ class OrderItemAdapter extends BaseAdapter {
 
                 v.setTag(viewHolder);
             }
+            // A recycled row still carries the watchers of the car it showed before; they go before
+            // the fields are rebound, so the rebinding writes into no car.
+            viewHolder.remarkEdit.removeTextChangedListener(viewHolder.vinCodeWatcher);
+            viewHolder.amountEdit.removeTextChangedListener(viewHolder.insuranceLimitWatcher);
 
             // Only a flag of exactly "Y" picks the new-car icon. Null, empty or any other value
             // shows the old-car icon.
@@ -105,6 +109,9 @@ class OrderItemAdapter extends BaseAdapter {
                     .setText(StringUtils.intToString(((OrderCreateItemBean) activity.carItems
                             .get(position)).getServiceInsuranceLimitBasic()));
 
+            viewHolder.remarkEdit.setText(StringUtils.nullToEmpty(((OrderCreateItemBean) activity.carItems
+                    .get(position)).getVinCode()));
+
             viewHolder.amountEdit
                     .setText(StringUtils.intToString(((OrderCreateItemBean) activity.carItems
                             .get(position)).getServiceInsuranceLimitAddition()));
@@ -116,13 +123,15 @@ class OrderItemAdapter extends BaseAdapter {
                             .getServiceInsuranceLimitAdditionAmount()));
             
             // Each listener captures this row's position. setOnClickListener replaces any earlier
-            // click listener on a recycled row, while addTextChangedListener adds to the watchers
-            // already on the field.
+            // click listener on a recycled row; the watchers are kept in the holder so that the
+            // next binding can remove them.
             viewHolder.priceText.setOnClickListener(new EvaluateClickListener(this, position));            
             
-            viewHolder.remarkEdit.addTextChangedListener(new VinCodeWatcher(this, position, viewHolder));
+            viewHolder.vinCodeWatcher = new VinCodeWatcher(this, position, viewHolder);
+            viewHolder.remarkEdit.addTextChangedListener(viewHolder.vinCodeWatcher);
             
-            viewHolder.amountEdit.addTextChangedListener(new InsuranceLimitWatcher(this, viewHolder, position));            
+            viewHolder.insuranceLimitWatcher = new InsuranceLimitWatcher(this, viewHolder, position);
+            viewHolder.amountEdit.addTextChangedListener(viewHolder.insuranceLimitWatcher);            
 
         } catch (Exception e) {
             // A failure is only printed, and the partly bound view is still returned.

@@ -104,8 +104,9 @@ class OrderViewCallback extends RequestCallBack<String> {
                 Toast.makeText(activity.getApplicationContext(), activity.orderResult.getMessage(), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            // Any exception is only logged with its message; no toast is shown.
+            // Any exception is logged with its message and shows the error state with its retry.
             Log.e(OrderViewActivity.TAG, "HTTP处理完成时发生错误，错误原因：" + e.getMessage());
+            activity.showOnlyTagged(ViewState.NetworkError);
         }
     }
 }
