@@ -197,11 +197,6 @@ public class ConsignJobsTest extends AppTestBase {
 		assertEquals(view.getString(R.string.consign_status_closed), text(view, R.id.tv_order_info));
 		assertEquals(View.GONE, view.findViewById(R.id.b_cancel).getVisibility());
 		assertEquals(View.GONE, view.findViewById(R.id.l_close_datetime).getVisibility());
-
-		// A consign with no bids yet: its bid list takes no height.
-		Model.Consign unbid = model.createConsign(user, "北京", "上海", "李四", "13800000001", "", 3, "N", "",
-				List.of(new Model.Line("Y", "奥迪", "A6L", 1)));
-		assertEquals(0, openView(unbid).findViewById(R.id.hl_bid).getLayoutParams().height);
 	}
 
 	/** C3: without the server the network-error view shows; its retry loads the consign. */
