@@ -71,11 +71,11 @@ class LoginCallback extends RequestCallBack<String> {
 
                     final HttpUtils httpUtils = new HttpUtils();
 
-                    // This callback is passed on so UserInfoCallback reaches the activity through
+                    // This callback is passed on so LoginUserInfoCallback reaches the activity through
                     // it.
                     httpUtils.send(HttpRequest.HttpMethod.POST,
                             AppConfig.buildServerUrl("personal/userInfo.action"),
-                            params, new UserInfoCallback(this,
+                            params, new LoginUserInfoCallback(this,
                                     account));
                 } catch (final Exception e) {
                     Log.e(LoginActivity.TAG, "从服务器获取个人信息数据出现异常，错误信息:" + e.getMessage());

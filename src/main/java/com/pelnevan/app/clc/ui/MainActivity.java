@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity
 					"token", StringUtils.convert(userSession.getToken()));
 			new HttpUtils().send(HttpRequest.HttpMethod.POST,
 					AppConfig.buildServerUrl("personal/userInfo.action"), requestParams,
-					new UserInfoCallback2(this));
+					new MainUserInfoCallback(this));
 		} catch (Exception e) {
 			Log.e(TAG, "从服务器获取个人中心数据出现异常，错误信息:" + e.getMessage());
 		}

@@ -15,10 +15,10 @@ import java.math.BigDecimal;
  * 加载用户信息成功
  *
  */
-class UserInfoCallback2 extends RequestCallBack<String> {
+class MainUserInfoCallback extends RequestCallBack<String> {
 	final MainActivity activity;
 	
-	UserInfoCallback2(final MainActivity activity) {
+	MainUserInfoCallback(final MainActivity activity) {
 		this.activity = activity;
 	}
 

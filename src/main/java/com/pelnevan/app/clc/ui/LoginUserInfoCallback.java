@@ -15,12 +15,12 @@ import com.pelnevan.app.lib.util.StringUtils;
  * After login, fills the session from the user info, then either refreshes the city list or opens
  * main.
  */
-class UserInfoCallback extends RequestCallBack<String> {
+class LoginUserInfoCallback extends RequestCallBack<String> {
 
     final LoginCallback parentCallback;
     private final String account;
 
-    UserInfoCallback(final LoginCallback parentCallback,
+    LoginUserInfoCallback(final LoginCallback parentCallback,
             final String account) {
         super();
         this.parentCallback = parentCallback;
