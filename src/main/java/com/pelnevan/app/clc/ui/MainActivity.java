@@ -143,11 +143,11 @@ public class MainActivity extends BaseActivity
 	@ViewInject(R.id.balanceNumber)
 	RiseNumberTextView balanceNumber;
 	@ViewInject(R.id.pointNumber)
-	RiseNumberTextView pointNumber;
+	RiseNumberTextView orderAmountNumber;
 	@ViewInject(R.id.couponNumber)
-	RiseNumberTextView couponNumber;
+	RiseNumberTextView orderCountNumber;
 	@ViewInject(R.id.inviteNumber)
-	RiseNumberTextView inviteNumber;
+	RiseNumberTextView carCountNumber;
 
 	@ViewInject(R.id.consignPanel)
 	RelativeLayout consignPanel;
@@ -268,9 +268,9 @@ public class MainActivity extends BaseActivity
 			userNameText.setText(StringUtils.convert(userSession.getRealName()));
 			userPhoneText.setText(StringUtils.formatPhone(userSession.getMobileNumber()));
 			balanceNumber.setText(StringUtils.convert(userSession.getBalanceAmount()));
-			pointNumber.setText(StringUtils.convert(userSession.getOrderAmount()));
-			couponNumber.setText(StringUtils.convert(userSession.getOrderCount()));
-			inviteNumber.setText(StringUtils.convert(userSession.getOrderedCarCount()));
+			orderAmountNumber.setText(StringUtils.convert(userSession.getOrderAmount()));
+			orderCountNumber.setText(StringUtils.convert(userSession.getOrderCount()));
+			carCountNumber.setText(StringUtils.convert(userSession.getOrderedCarCount()));
 			RequestParams requestParams = new RequestParams();
 			requestParams.addBodyParameter(
 					"token", StringUtils.convert(userSession.getToken()));
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity
 
 	/**
 	 * When number is null the target value is left unset, but the 1000 ms animation still starts.
-	 * Coupon and invite values go through StringUtils.convert; ids not listed set no value.
+	 * Order and car counts go through StringUtils.convert; ids not listed set no value.
 	 */
 	public void animateNumber(RiseNumberTextView obj, BigDecimal number) {
 		if (number != null) {
@@ -317,15 +317,15 @@ public class MainActivity extends BaseActivity
 			case R.id.balanceNumber:
 				obj.setDecimalValue(number);
 				break;
-			// 积分
+			// 累计交易
 			case R.id.pointNumber:
 				obj.setDecimalValue(number);
 				break;
-			// 抵用券
+			// 订单总量
 			case R.id.couponNumber:
 				obj.setIntValue(StringUtils.convert(number));
 				break;
-			// 提成
+			// 托运车辆
 			case R.id.inviteNumber:
 				obj.setIntValue(StringUtils.convert(number));
 				break;

@@ -38,9 +38,9 @@ class MainUserInfoCallback extends RequestCallBack<String> {
 			// Null amounts fall back to zero before animating. The three counts below are passed
 			// to BigDecimal with no null check.
 			activity.animateNumber(activity.balanceNumber, result.getBalanceAmount() == null ? new BigDecimal(0) : result.getBalanceAmount());
-			activity.animateNumber(activity.pointNumber, result.getOrderAmount() == null ? new BigDecimal(0) : result.getOrderAmount());//累计交易金额
-			activity.animateNumber(activity.couponNumber, new BigDecimal(result.getOrderCount()));//订单总量
-			activity.animateNumber(activity.inviteNumber, new BigDecimal(result.getOrderCarCount()));//购车总量
+			activity.animateNumber(activity.orderAmountNumber, result.getOrderAmount() == null ? new BigDecimal(0) : result.getOrderAmount());//累计交易金额
+			activity.animateNumber(activity.orderCountNumber, new BigDecimal(result.getOrderCount()));//订单总量
+			activity.animateNumber(activity.carCountNumber, new BigDecimal(result.getOrderCarCount()));//托运车辆总量
 			activity.userSession.setRealName(StringUtils.safeString(result.getRealname()));
 			activity.userSession.setMobileNumber(StringUtils.safeString(result.getMobilePhone()));
 			activity.userSession.setBalanceAmount(StringUtils.formatAmount(StringUtils.toDouble(result.getBalanceAmount())));
