@@ -45,10 +45,10 @@ class ConsignListCallback extends RequestCallBack<String> {
 				// passed through unchanged so the receiver can tell which request this page
 				// answers.
 				activity.consignItemsPage = result.getList();
-		        Message msg = activity.mainHandler.obtainMessage();
+		        Message msg = activity.consignHandler.obtainMessage();
 		        msg.what = messageWhat;
 		        msg.obj = activity.consignItemsPage;
-		        activity.mainHandler.sendMessage(msg);
+		        activity.consignHandler.sendMessage(msg);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity
 	private ScrollLayout pageLayout;
 
 	// ///////////////////////// 竞价页面 //////////////////////////
-	Handler mainHandler;
+	Handler consignHandler;
 	@ViewInject(R.id.consignList)
 	PullToRefreshListView consignList;
 	List<ConsignItemBean> consignItems = new ArrayList<ConsignItemBean>();
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity
 	List<ConsignItemBean> consignItemsPage = new ArrayList<ConsignItemBean>();
 
 	// ///////////////////////// 订单页面 //////////////////////////
-	Handler secondaryHandler;
+	Handler orderHandler;
 	@ViewInject(R.id.orderList)
 	PullToRefreshListView orderList;
 	@ViewInject(R.id.allButton)
@@ -644,8 +644,8 @@ public class MainActivity extends BaseActivity
 
 	@SuppressLint("HandlerLeak")
 	public void initHandlers() {
-		mainHandler = new ConsignListHandler(this);
-		secondaryHandler = new OrderListHandler(this);
+		consignHandler = new ConsignListHandler(this);
+		orderHandler = new OrderListHandler(this);
 	}
 
 	@Override

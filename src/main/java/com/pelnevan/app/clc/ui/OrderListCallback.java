@@ -39,13 +39,13 @@ class OrderListCallback extends RequestCallBack<String> {
 			activity.orderList.stopLoadMore();
 			Toast.makeText(activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 		} else {
-			// This result goes to secondaryHandler, not mainHandler. messageWhat is forwarded
+			// This result goes to orderHandler, not consignHandler. messageWhat is forwarded
 			// unchanged so the handler can choose between refresh and append.
 			activity.orderItemsPage = result.getList();
-	        Message msg = activity.secondaryHandler.obtainMessage();
+	        Message msg = activity.orderHandler.obtainMessage();
 	        msg.what = messageWhat;
 	    	msg.obj = activity.orderItemsPage;
-	        activity.secondaryHandler.sendMessage(msg);
+	        activity.orderHandler.sendMessage(msg);
 		}
 		
 	}
