@@ -310,35 +310,35 @@ public class MainActivity extends BaseActivity
 	 * When number is null the target value is left unset, but the 1000 ms animation still starts.
 	 * Order and car counts go through StringUtils.convert; ids not listed set no value.
 	 */
-	public void animateNumber(RiseNumberTextView obj, BigDecimal number) {
+	public void animateNumber(RiseNumberTextView numberView, BigDecimal number) {
 		if (number != null) {
-			switch (obj.getId()) {
+			switch (numberView.getId()) {
 			// 额币
 			case R.id.balanceNumber:
-				obj.setDecimalValue(number);
+				numberView.setDecimalValue(number);
 				break;
 			// 累计交易
 			case R.id.pointNumber:
-				obj.setDecimalValue(number);
+				numberView.setDecimalValue(number);
 				break;
 			// 订单总量
 			case R.id.couponNumber:
-				obj.setIntValue(StringUtils.convert(number));
+				numberView.setIntValue(StringUtils.convert(number));
 				break;
 			// 托运车辆
 			case R.id.inviteNumber:
-				obj.setIntValue(StringUtils.convert(number));
+				numberView.setIntValue(StringUtils.convert(number));
 				break;
 			default:
 				break;
 			}
 		}
 		// 动画时长
-		obj.setDuration(1000);
+		numberView.setDuration(1000);
 		// 动画播发结束监听
-		obj.setOnEndListener(new NoopDialogCallback(this));
+		numberView.setOnEndListener(new NoopDialogCallback(this));
 		// 开始动画
-		obj.start();
+		numberView.start();
 	}
 
 	/**
@@ -653,8 +653,7 @@ public class MainActivity extends BaseActivity
 			long id) {
 		try {
 			if (parent.equals(consignList)) {
-				Object obj = parent.getAdapter().getItem(position);
-				ConsignItemBean cItem = (ConsignItemBean) obj;
+				ConsignItemBean cItem = (ConsignItemBean) parent.getAdapter().getItem(position);
 				Intent intent = new Intent(getApplicationContext(),
 						ConsignViewActivity.class);
 				intent.putExtra("consignId", StringUtils.convert(cItem.getConsignId()));
@@ -662,8 +661,7 @@ public class MainActivity extends BaseActivity
 				startActivityForResult(intent, 257);
 			} else {
 				if (parent.equals(orderList)) {
-					Object obj = parent.getAdapter().getItem(position);
-					OrderListItem oItem = (OrderListItem) obj;
+					OrderListItem oItem = (OrderListItem) parent.getAdapter().getItem(position);
 					Intent intent = new Intent(getApplicationContext(),
 							OrderViewActivity.class);
 					intent.putExtra("orderId", StringUtils.convert(oItem.getOrderId()));
