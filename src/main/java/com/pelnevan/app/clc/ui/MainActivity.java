@@ -687,10 +687,10 @@ public class MainActivity extends BaseActivity
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean bool = true;
-		// Key code 4 is the back key and action 0 is key-down. A second press within 2000 ms
-		// exits; otherwise the press shows a toast and restarts the window.
-		if ((keyCode == 4) && (event.getAction() == 0)) {
+		boolean result = true;
+		// A second back press within 2000 ms exits; otherwise the press shows a toast and restarts
+		// the window.
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
 			if (System.currentTimeMillis() - lastBackPressTime > 2000L) {
 				Toast.makeText(getApplicationContext(), "再按一次退出",
 						Toast.LENGTH_LONG).show();
@@ -700,9 +700,9 @@ public class MainActivity extends BaseActivity
 				ActivityStack.finishAll();
 			}
 		} else {
-			bool = super.onKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 		}
-		return bool;
+		return result;
 	}
 
 	@OnClick(R.id.addConsignButton)
