@@ -166,11 +166,10 @@ public class MainActivity extends BaseActivity
 	 *            页面序号
 	 */
 	final void switchTab(int index) {
-		// Highest valid index, not a count: three child pages give 2.
-		int pageCount = pageLayout.getChildCount() - 1;
+		int lastIndex = pageLayout.getChildCount() - 1;
 		// Out-of-range or already-current indexes change nothing, so title, radios and button
 		// state are left as they are.
-		if (index < 0 || index > pageCount || index == currentTab) {
+		if (index < 0 || index > lastIndex || index == currentTab) {
 			return;
 		}
 		// All three are cleared first so that exactly one radio ends up checked.
