@@ -29,7 +29,7 @@ class CaptchaCountdownTask implements Runnable {
             try {
                 Message msg = new Message();
                 msg.arg1 = remaining;
-                activity.handler3.sendMessage(msg);
+                activity.countdownHandler.sendMessage(msg);
                 Thread.sleep(1000);// 延时1秒执行task.
             } catch (Exception e) {
                 Log.e(RegistActivity.TAG, "获取校验码时发生错误，错误原因：" + e.getMessage());

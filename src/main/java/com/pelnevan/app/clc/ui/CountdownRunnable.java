@@ -19,7 +19,7 @@ class CountdownRunnable implements Runnable {
 			try {
 				final Message msg = new Message();
 				msg.arg1 = i;
-				activity.handler2.sendMessage(msg);
+				activity.countdownHandler.sendMessage(msg);
 				// 每隔1秒减1
 				Thread.sleep(1000L);
 			} catch (final Exception e) {

@@ -45,7 +45,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 	private EditText confirmPasswordEdit;
 
 	@SuppressLint("HandlerLeak")
-	Handler handler2 = new ForgotPasswordHandler(this);
+	Handler countdownHandler = new ForgotPasswordHandler(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

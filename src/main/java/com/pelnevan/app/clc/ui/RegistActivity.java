@@ -56,7 +56,7 @@ public class RegistActivity extends BaseActivity {
     }
 
     @SuppressLint("HandlerLeak")
-    Handler handler3 = new CaptchaCountdownHandler(this);
+    Handler countdownHandler = new CaptchaCountdownHandler(this);
 
     @OnClick(R.id.side_left_button)
     public void doBack(View view) {
