@@ -36,9 +36,9 @@ public class AppUpdater {
 	private final Context context;
 
 	/**
-	 * Despite its name, true means the user cancelled; DownloadThread stops reading then.
+	 * True once the user cancels; DownloadThread stops reading then.
 	 */
-	boolean downloading = false;
+	boolean cancelled = false;
 
 	/**
 	 * Set by DownloadThread before it writes the file.

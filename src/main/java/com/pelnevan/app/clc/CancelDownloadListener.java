@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 class CancelDownloadListener implements DialogInterface.OnClickListener {
 
-	final  AppUpdater dialog;
+	final  AppUpdater updater;
 
-	CancelDownloadListener(AppUpdater dialog) {
-		this.dialog = dialog;
+	CancelDownloadListener(AppUpdater updater) {
+		this.updater = updater;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		this.dialog.downloading = true;
+		updater.cancelled = true;
 	}
 
 }

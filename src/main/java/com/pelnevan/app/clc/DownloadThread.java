@@ -13,13 +13,13 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 class DownloadThread extends Thread {
-	final  AppUpdater dialog;
+	final  AppUpdater updater;
 
 	private AppUpdateResult updateResult;
 
-	public DownloadThread(AppUpdater dialog,AppUpdateResult updateResult) {
+	public DownloadThread(AppUpdater updater,AppUpdateResult updateResult) {
 		super();
-		this.dialog = dialog;
+		this.updater = updater;
 		this.updateResult = updateResult;
 	}
 
@@ -29,17 +29,17 @@ class DownloadThread extends Thread {
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)) {
 				String sdpath = Environment.getExternalStorageDirectory() + "/";
-				dialog.downloadDir = sdpath + "download";
+				updater.downloadDir = sdpath + "download";
 				URL url = new URL(updateResult.getUrl());
 				HttpURLConnection conn = (HttpURLConnection) url
 						.openConnection();
 				conn.connect();
 				int length = conn.getContentLength();
 				InputStream ins = conn.getInputStream();
-				File file = new File(dialog.downloadDir);
+				File file = new File(updater.downloadDir);
 				if (!file.exists())
 					file.mkdir();
-				File apkFile = new File(dialog.downloadDir,
+				File apkFile = new File(updater.downloadDir,
 						updateResult.getName());
 				if (!isInsideDirectory(file, apkFile)) {
 					ins.close();
@@ -53,15 +53,15 @@ class DownloadThread extends Thread {
 					int numread = ins.read(buf);
 					if (numread <= 0) {
 						// 下载完成
-						dialog.handler.sendEmptyMessage(2);
+						updater.handler.sendEmptyMessage(2);
 						break;
 					}
 					count += numread;
-					dialog.progress = (int) (((float) count / length) * 100);
+					updater.progress = (int) (((float) count / length) * 100);
 					// 更新进度
-					dialog.handler.sendEmptyMessage(1);
+					updater.handler.sendEmptyMessage(1);
 					fos.write(buf, 0, numread);
-					if (dialog.downloading) {
+					if (updater.cancelled) {
 						break;
 					}
 				}
@@ -73,7 +73,7 @@ class DownloadThread extends Thread {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		dialog.dialog.dismiss();
+		updater.dialog.dismiss();
 	}
 
 	private static boolean isInsideDirectory(File dir, File child)

@@ -5,16 +5,16 @@ import android.view.View;
 import com.pelnevan.app.clc.result.AppUpdateResult;
 
 class UpdateClickListener implements View.OnClickListener {
-	final  AppUpdater dialog;
+	final  AppUpdater updater;
 	private final AppUpdateResult updateResult;
 	
-	UpdateClickListener(AppUpdater dialog,AppUpdateResult  updateResult) {
-		this.dialog = dialog;
+	UpdateClickListener(AppUpdater updater,AppUpdateResult  updateResult) {
+		this.updater = updater;
 		this.updateResult = updateResult;
 	}
 
 	@Override
 	public void onClick(View v) {
-		dialog.showDownloadDialog(this.updateResult);
+		updater.showDownloadDialog(this.updateResult);
 	}
 }
