@@ -67,7 +67,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					new AlertDialogBuilder(this).builder()
                             .setTitle("支付")
                             .setMessage("支付成功")
-                            .setPositiveButton("确定", new ActivityFinishListenerA(this))
+                            .setPositiveButton("确定", new FinishActivityListener(this))
                             .show();
 				} else {
 					String errMsg = "支付失败，请重新选择支付方式";
@@ -79,7 +79,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 					new AlertDialogBuilder(this).builder()
                             .setTitle("支付")
                             .setMessage(errMsg)
-                            .setPositiveButton("确定", new ActivityFinishListenerB(this))
+                            .setPositiveButton("确定", new FinishActivityListener(this))
                             .show();
 				}
 			}
