@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity
 		// 动画时长
 		numberView.setDuration(1000);
 		// 动画播发结束监听
-		numberView.setOnEndListener(new NoopDialogCallback(this));
+		numberView.setOnEndListener(new NoopRiseCompleteCallback(this));
 		// 开始动画
 		numberView.start();
 	}

@@ -3,13 +3,13 @@ package com.pelnevan.app.clc.ui;
 import com.pelnevan.app.clc.widget.RiseCompleteCallback;
 
 /**
- * 空的对话框回调函数
+ * 数字滚动动画结束时什么也不做的回调
  *
  */
-class NoopDialogCallback implements RiseCompleteCallback {
+class NoopRiseCompleteCallback implements RiseCompleteCallback {
 	final MainActivity activity;
 	
-	NoopDialogCallback(final MainActivity activity) {
+	NoopRiseCompleteCallback(final MainActivity activity) {
 		this.activity = activity;
 	}
 
