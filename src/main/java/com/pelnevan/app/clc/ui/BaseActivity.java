@@ -28,8 +28,7 @@ public abstract class BaseActivity extends Activity {
 	 */
 	public void showOnlyTagged(ViewState viewState) {
 		ViewGroup mainView = (ViewGroup) findViewById(android.R.id.content);
-		View baseView = mainView.getChildAt(0);
-		ViewGroup group = (ViewGroup) baseView;
+		ViewGroup group = (ViewGroup) mainView.getChildAt(0);
 		for (int i = 0; i < group.getChildCount(); i++) {
 			View child = group.getChildAt(i);
 			String tag = null;

@@ -49,8 +49,7 @@ class LoginCallback extends RequestCallBack<String> {
                     LoginResult.class);
 
             if (!result.isSuccess()) {
-                final CharSequence text = result.getMessage();
-                Toast.makeText(activity.getApplicationContext(), text,
+                Toast.makeText(activity.getApplicationContext(), result.getMessage(),
                         Toast.LENGTH_LONG).show();
             }
 

@@ -43,9 +43,8 @@ class LoginUserInfoCallback extends RequestCallBack<String> {
                 TyfUserInfoResult.class);
 
         if (!result.isSuccess()) {
-            final CharSequence text = result.getMessage();
             Toast.makeText(parentCallback.activity.getApplicationContext(),
-                    text, Toast.LENGTH_LONG).show();
+                    result.getMessage(), Toast.LENGTH_LONG).show();
         } else {
             // 设置用户信息
             parentCallback.activity.session.setRealName(StringUtils.nullToEmpty(result

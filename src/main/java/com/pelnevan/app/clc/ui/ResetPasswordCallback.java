@@ -33,8 +33,7 @@ class ResetPasswordCallback extends RequestCallBack<String> {
 
 		if (!result.isSuccess()) {
 			// 显示错误消息
-			final CharSequence text = result.getMessage();
-			Toast.makeText(activity.getApplicationContext(), text,
+			Toast.makeText(activity.getApplicationContext(), result.getMessage(),
 					Toast.LENGTH_LONG).show();
 		} else {
 			// 密码重置成功

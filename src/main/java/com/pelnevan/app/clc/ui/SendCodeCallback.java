@@ -36,8 +36,7 @@ class SendCodeCallback extends RequestCallBack<String> {
 		// A rejected request shows the server's own message.
 		if (!result.isSuccess()) {
 			// 显示错误消息
-			final CharSequence text = result.getMessage();
-			Toast.makeText(activity.getApplicationContext(), text,
+			Toast.makeText(activity.getApplicationContext(), result.getMessage(),
 					Toast.LENGTH_LONG).show();
 		} else {
 			// 显示验证码发送成功消息
