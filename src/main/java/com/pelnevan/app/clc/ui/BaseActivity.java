@@ -18,7 +18,7 @@ public abstract class BaseActivity extends Activity {
 	private Handler handler = null;
 
 	public void showLoading() {
-		showLoading((String) null);
+		showLoading(null);
 	}
 
 	/**
