@@ -28,7 +28,7 @@ class CaptchaSendCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onFailure(HttpException ex, String arg1) {
+	public void onFailure(HttpException ex, String msg) {
 		Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
 	}
 

@@ -24,7 +24,7 @@ class ConsignListCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onFailure(HttpException exception, String arg1) {
+	public void onFailure(HttpException exception, String msg) {
 		activity.consignList.stopRefresh();
 		activity.consignList.stopLoadMore();
 		Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();

@@ -110,13 +110,13 @@ public class GuideActivity extends BaseActivity implements OnPageChangeListener 
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		setCurrentIndicator(arg0);
+	public void onPageSelected(int position) {
+		setCurrentIndicator(position);
 	}
 
 }

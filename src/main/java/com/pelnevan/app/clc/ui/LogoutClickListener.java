@@ -18,7 +18,7 @@ class LogoutClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		//禁用百度推送
 		PushManager.stopWork(activity.getApplicationContext());
 		

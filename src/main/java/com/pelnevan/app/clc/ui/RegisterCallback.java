@@ -34,7 +34,7 @@ class RegisterCallback extends RequestCallBack<String> {
 	}
 
 	@Override
-	public void onFailure(HttpException ex, String arg1) {
+	public void onFailure(HttpException ex, String msg) {
 		activity.hideLoading();
 		Toast.makeText(activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
 	}
