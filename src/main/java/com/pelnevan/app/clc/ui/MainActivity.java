@@ -286,23 +286,23 @@ public class MainActivity extends BaseActivity
 	 * a 1080 px wide screen gives 216 px.
 	 */
 	private void initIndicatorWidth() {
-		DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+		DisplayMetrics metrics = new DisplayMetrics();
 		getWindow().getWindowManager().getDefaultDisplay()
-				.getMetrics(localDisplayMetrics);
-		this.screenWidth = localDisplayMetrics.widthPixels;
-		LinearLayout.LayoutParams localLayoutParams = (LinearLayout.LayoutParams) this.indicatorView
+				.getMetrics(metrics);
+		this.screenWidth = metrics.widthPixels;
+		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.indicatorView
 				.getLayoutParams();
-		localLayoutParams.width = (this.screenWidth / 5);
-		this.indicatorView.setLayoutParams(localLayoutParams);
+		params.width = (this.screenWidth / 5);
+		this.indicatorView.setLayoutParams(params);
 	}
 
 	public void moveIndicator(int tab) {
-		LinearLayout.LayoutParams localLayoutParams = (LinearLayout.LayoutParams) this.indicatorView
+		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.indicatorView
 				.getLayoutParams();
 		// Integer division runs before the multiply, so the slot width is truncated first. For
 		// example, 1081 / 5 * 3 = 216 * 3 = 648.
-		localLayoutParams.leftMargin = (this.screenWidth / 5 * tab);
-		this.indicatorView.setLayoutParams(localLayoutParams);
+		params.leftMargin = (this.screenWidth / 5 * tab);
+		this.indicatorView.setLayoutParams(params);
 	}
 
 	/**
@@ -345,12 +345,12 @@ public class MainActivity extends BaseActivity
 	 * in landscape.
 	 */
 	public void adjustTableHeight() {
-		LinearLayout.LayoutParams localLayoutParams = (LinearLayout.LayoutParams) this.statsTable
+		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.statsTable
 				.getLayoutParams();
-		DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-		localLayoutParams.height = localDisplayMetrics.widthPixels;
-		this.statsTable.setLayoutParams(localLayoutParams);
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		params.height = metrics.widthPixels;
+		this.statsTable.setLayoutParams(params);
 	}
 
 	/**

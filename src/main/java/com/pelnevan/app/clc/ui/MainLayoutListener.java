@@ -28,19 +28,19 @@ class MainLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 				.getHeight();
 
 		// 调整列表高度
-		final LinearLayout.LayoutParams lp2 = (LinearLayout.LayoutParams) activity.statsTable
+		final LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) activity.statsTable
 				.getLayoutParams();
 
 		// The stats table gets what the content area leaves after the three panels. For example
 		// 1700 - 300 - 200 - 400 = 800 px.
-		lp2.height = activity
+		params.height = activity
 				.getWindow()
 				.findViewById(android.R.id.content)
 				.getHeight()
 				- activity.orderPanel.getHeight()
 				- activity.consignPanel.getHeight()
 				- activity.personalPanel.getHeight();
-		activity.statsTable.setLayoutParams(lp2);
+		activity.statsTable.setLayoutParams(params);
 	}
 
 };
