@@ -706,8 +706,8 @@ public class MainActivity extends BaseActivity
 
 	@OnClick(R.id.addConsignButton)
 	public void openConsign(View view) {
-		Intent creatIntent = new Intent(this, ConsignCreateActivity.class);
-		startActivity(creatIntent);
+		Intent intent = new Intent(this, ConsignCreateActivity.class);
+		startActivity(intent);
 	}
 
 	@Override

@@ -132,13 +132,13 @@ public class SplashActivity extends BaseActivity {
         final View view = getLayoutInflater().inflate(
                 R.layout.activity_splash, null);
         // 创建动画
-        final AlphaAnimation aa = new AlphaAnimation(0.3f, 1.0f);
+        final AlphaAnimation animation = new AlphaAnimation(0.3f, 1.0f);
         // 持续时间
-        aa.setDuration(1800);
+        animation.setDuration(1800);
 
         // 设置动画监听器
-        aa.setAnimationListener(new SplashAnimationListener(this));
-        view.setAnimation(aa);
+        animation.setAnimationListener(new SplashAnimationListener(this));
+        view.setAnimation(animation);
         setContentView(view);
     }
 }

@@ -47,8 +47,8 @@ class SplashUserInfoCallback extends RequestCallBack<String> {
 			} else if (result.isSuccess() && !result.getUnauthorized()) {
 				// A null stored timestamp counts as empty, so any differing server timestamp loads
 				// the city list first; main opens after that load.
-				final String tystamp = activity.prefs.getTimestamp();
-				if (!StringUtils.nullToEmpty(tystamp).equals(
+				final String timestamp = activity.prefs.getTimestamp();
+				if (!StringUtils.nullToEmpty(timestamp).equals(
 						result.getCityListTimestamp())) {
 					Log.e(SplashActivity.TAG, "================mainUpdate");
 					activity.loadCityList();
