@@ -17,13 +17,13 @@ class ForgotPasswordHandler extends Handler {
 
 		// arg1 is seconds left; zero or less re-enables the button and the phone field, anything
 		// else shows the count and keeps them disabled.
-		final int i = msg.arg1;
-		if (i <= 0) {
+		final int remaining = msg.arg1;
+		if (remaining <= 0) {
 			activity.validCodeButton.setText("获取校验码");
 			activity.validCodeButton.setEnabled(true);
 			activity.phoneEdit.setEnabled(true);
 		} else {
-			activity.validCodeButton.setText(i + "秒后可重发");
+			activity.validCodeButton.setText(remaining + "秒后可重发");
 			activity.validCodeButton.setEnabled(false);
 		}
 	}
