@@ -24,17 +24,17 @@ class CouponSelectListener implements OnItemSelectListener {
     public void onItemSelect(int arg0) {
         try {
             activity.couponView.setText(((YcxCoupon) coupons.get(arg0)).getCouponName());
-            // The coupon id is stored in orderRemark, which the submit listener sends as couponId.
-            activity.orderRemark = ((YcxCoupon) coupons.get(arg0)).getCouponId();
+            // The submit listener sends couponId with the order.
+            activity.couponId = ((YcxCoupon) coupons.get(arg0)).getCouponId();
             // The discount is the smaller of the coupon amount and the platform service rate times
             // the carry amount. For example, 50 against 0.05 × 2000 = 100 gives 50.
-            activity.discountRate = StringUtils.min(
+            activity.couponDiscount = StringUtils.min(
                     new BigDecimal(((YcxCoupon) coupons.get(arg0)).getDiscountAmount()),
                     StringUtils.multiply(activity.initResult.getPlatformServiceRate(), activity.initResult.getCarryAmount()));
 
-            activity.depositView.setText("-" + StringUtils.formatAmount(activity.discountRate));
+            activity.depositView.setText("-" + StringUtils.formatAmount(activity.couponDiscount));
             
-            // This runs after discountRate is set so the total includes the new discount.
+            // This runs after couponDiscount is set so the total includes the new discount.
             activity.updateTotalAmount();
 
         } catch (Exception e) {

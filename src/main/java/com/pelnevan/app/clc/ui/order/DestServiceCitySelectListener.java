@@ -21,19 +21,19 @@ class DestServiceCitySelectListener implements OnItemSelectListener {
 
     @Override
     public void onItemSelect(int arg0) {
-        // The city id goes into activity.couponCode, which the submit listener sends as
-        // ycxServiceCityIdTo. The service price goes into deductAmount and is shown in
+        // The city id goes into activity.destServiceCityId, which the submit listener sends as
+        // ycxServiceCityIdTo. The service price goes into destServicePrice and is shown in
         // carriageView.
         try {
             activity.toCityView.setText(((YcxServiceCity) cities.get(arg0))
                     .getServiceName());
-            activity.couponCode = ((YcxServiceCity) cities.get(arg0))
+            activity.destServiceCityId = ((YcxServiceCity) cities.get(arg0))
                     .getYcxServiceCityId();
-            activity.deductAmount = ((YcxServiceCity) cities.get(arg0)).getServicePrice();
+            activity.destServicePrice = ((YcxServiceCity) cities.get(arg0)).getServicePrice();
 
-            activity.carriageView.setText(StringUtils.formatAmount(activity.deductAmount));
+            activity.carriageView.setText(StringUtils.formatAmount(activity.destServicePrice));
             
-            // This runs last so the total uses the new deductAmount.
+            // This runs last so the total uses the new destServicePrice.
             activity.updateTotalAmount();
 
         } catch (Exception e) {

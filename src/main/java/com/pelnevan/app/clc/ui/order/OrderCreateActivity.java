@@ -98,15 +98,15 @@ public class OrderCreateActivity extends BaseActivity {
      * Created in loadInitData. contactSave reads the token from it, so it depends on loadInitData
      * having run in onCreate.
      */
-    TokenPreferences loadingDialog3;
+    TokenPreferences tokenPreferences;
 
     OrderCreateInitResult initResult;
-    String orderRemark;
-    BigDecimal discountRate;
-    String remark;
-    BigDecimal extraFee;
-    String couponCode;
-    BigDecimal deductAmount;
+    String couponId;
+    BigDecimal couponDiscount;
+    String originServiceCityId;
+    BigDecimal originServicePrice;
+    String destServiceCityId;
+    BigDecimal destServicePrice;
     /**
      * Car rows of the order. Every insurance and fee sum loops over this list, and an empty list
      * adds nothing to those sums.
@@ -128,12 +128,12 @@ public class OrderCreateActivity extends BaseActivity {
 
     private void loadInitData() {
         try {
-            loadingDialog3 = new TokenPreferences(this);
+            tokenPreferences = new TokenPreferences(this);
             // Nothing else in this method replaces the loading state. If building the request
             // throws, the error is only logged.
             showOnlyTagged(ViewState.Loading);
             RequestParams params = new RequestParams();
-            params.addBodyParameter("token", StringUtils.encodeToken(loadingDialog3.getToken()));
+            params.addBodyParameter("token", StringUtils.encodeToken(tokenPreferences.getToken()));
             // Both ids come from the starting intent. getStringExtra yields null when the starter
             // did not supply the extra.
             params.addBodyParameter("consignId", this.getIntent().getStringExtra("consignId"));
@@ -187,11 +187,11 @@ public class OrderCreateActivity extends BaseActivity {
                 insuranceFee = StringUtils.add(insuranceFee, this.carItems.get(i).getServiceInsuranceAmount());
             }
             serviceAmount = StringUtils.applyRate(carriageAmount, this.initResult.getPlatformServiceRate());
-            BigDecimal discountAmount = StringUtils.applyDiscount(serviceAmount, this.discountRate);
+            BigDecimal discountAmount = StringUtils.applyDiscount(serviceAmount, this.couponDiscount);
             // carriage + insurance + both extra fees + platform fee, minus the discount on the platform fee
             BigDecimal totalPrice = StringUtils.add(carriageAmount, insuranceFee);
-            totalPrice = StringUtils.add(totalPrice, this.extraFee);
-            totalPrice = StringUtils.add(totalPrice, this.deductAmount);
+            totalPrice = StringUtils.add(totalPrice, this.originServicePrice);
+            totalPrice = StringUtils.add(totalPrice, this.destServicePrice);
             totalPrice = StringUtils.add(totalPrice, serviceAmount);
             // For example, carriage 1000, insurance 50, fees 20 and 10, and a platform fee of 30
             // with a discount of 5 give 1105.
@@ -253,7 +253,7 @@ public class OrderCreateActivity extends BaseActivity {
                 // OrderSubmitCallback.
                 this.showLoading();
                 RequestParams params = new RequestParams();
-                params.addBodyParameter("token", StringUtils.encodeToken(loadingDialog3.getToken()));
+                params.addBodyParameter("token", StringUtils.encodeToken(tokenPreferences.getToken()));
                 params.addBodyParameter("sendContactName", sendContactName);
                 params.addBodyParameter("sendContactMobilePhone", sendContactMobile);
 

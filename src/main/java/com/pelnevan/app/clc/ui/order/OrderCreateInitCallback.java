@@ -89,9 +89,9 @@ class OrderCreateInitCallback extends RequestCallBack<String> {
                 activity.initCarList();
 
                 activity.serviceFeeView.setText(StringUtils.formatAmount(activity.calcInsuranceLimit()));
-                activity.platformFeeView.setText(StringUtils.formatAmount(activity.extraFee));
-                activity.carriageView.setText(StringUtils.formatAmount(activity.deductAmount));
-                activity.depositView.setText(StringUtils.formatAmount(activity.discountRate));
+                activity.platformFeeView.setText(StringUtils.formatAmount(activity.originServicePrice));
+                activity.carriageView.setText(StringUtils.formatAmount(activity.destServicePrice));
+                activity.depositView.setText(StringUtils.formatAmount(activity.couponDiscount));
 
                 activity.updateInsuranceAddition();
                 activity.updateTotalAmount();

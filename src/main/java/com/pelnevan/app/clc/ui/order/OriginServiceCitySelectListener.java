@@ -21,18 +21,18 @@ class OriginServiceCitySelectListener implements OnItemSelectListener {
 
     @Override
     public void onItemSelect(int arg0) {
-        // The selected city's id goes into activity.remark, which the submit listener sends as
-        // ycxServiceCityIdFrom. Its service price becomes extraFee.
+        // The selected city's id goes into activity.originServiceCityId, which the submit listener
+        // sends as ycxServiceCityIdFrom. Its service price becomes originServicePrice.
         try {
             activity.fromCityView.setText(((YcxServiceCity) cities.get(arg0))
                     .getServiceName());
-            activity.remark = ((YcxServiceCity) cities.get(arg0))
+            activity.originServiceCityId = ((YcxServiceCity) cities.get(arg0))
                     .getYcxServiceCityId();
-            activity.extraFee = ((YcxServiceCity) cities.get(arg0)).getServicePrice();
+            activity.originServicePrice = ((YcxServiceCity) cities.get(arg0)).getServicePrice();
 
-            activity.platformFeeView.setText(StringUtils.formatAmount(activity.extraFee));
+            activity.platformFeeView.setText(StringUtils.formatAmount(activity.originServicePrice));
             
-            // This runs last so the total uses the new extraFee.
+            // This runs last so the total uses the new originServicePrice.
             activity.updateTotalAmount();
 
         } catch (Exception e) {

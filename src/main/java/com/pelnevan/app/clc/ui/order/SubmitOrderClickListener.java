@@ -45,7 +45,7 @@ class SubmitOrderClickListener implements View.OnClickListener {
             // A null token, consign id or bid id becomes an empty string. Contact values and
             // couponId are passed as they are.
             params.addBodyParameter("token",
-                    StringUtils.nullToEmpty(activity.loadingDialog3.getToken()));
+                    StringUtils.nullToEmpty(activity.tokenPreferences.getToken()));
             params.addBodyParameter("consignId",
                     StringUtils.nullToEmpty(activity.initResult.getConsignId()));
             params.addBodyParameter("bidId",
@@ -55,8 +55,8 @@ class SubmitOrderClickListener implements View.OnClickListener {
             params.addBodyParameter("pickContactName", pickContactName);
             params.addBodyParameter("pickContactMobilePhone", pickContactMobile);
             params.addBodyParameter("pickContactIdentityCard", pickContactIdentityCard);
-            // couponId comes from orderRemark, which CouponSelectListener sets.
-            params.addBodyParameter("couponId", activity.orderRemark);
+            // CouponSelectListener sets couponId.
+            params.addBodyParameter("couponId", activity.couponId);
 
             // The same seven keys repeat once per car, in carItems order. Reordering carItems
             // reorders the repeated values, and an empty list adds none of these keys.
@@ -93,10 +93,10 @@ class SubmitOrderClickListener implements View.OnClickListener {
                                 .getServiceInsuranceLimitAddition()));
             }
 
-            // The origin and destination select listeners set these ids in remark and couponCode.
+            // The origin and destination select listeners set these ids.
             // They are passed without null conversion.
-            params.addBodyParameter("ycxServiceCityIdFrom", activity.remark);
-            params.addBodyParameter("ycxServiceCityIdTo", activity.couponCode);
+            params.addBodyParameter("ycxServiceCityIdFrom", activity.originServiceCityId);
+            params.addBodyParameter("ycxServiceCityIdTo", activity.destServiceCityId);
 
             HttpUtils http = new HttpUtils();
             // This POSTs to order/create.action. A new HttpUtils is created on every click, and
