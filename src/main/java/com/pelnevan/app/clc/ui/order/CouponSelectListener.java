@@ -12,24 +12,24 @@ import java.util.List;
  * 
  */
 class CouponSelectListener implements OnItemSelectListener {
-    private final List coupons;
+    private final List<YcxCoupon> coupons;
     final OrderCreateActivity activity;
 
-    CouponSelectListener(OrderCreateActivity activity, List cities) {
+    CouponSelectListener(OrderCreateActivity activity, List<YcxCoupon> coupons) {
         this.activity = activity;
-        this.coupons = cities;
+        this.coupons = coupons;
     }
 
     @Override
-    public void onItemSelect(int arg0) {
+    public void onItemSelect(int index) {
         try {
-            activity.couponView.setText(((YcxCoupon) coupons.get(arg0)).getCouponName());
+            activity.couponView.setText(coupons.get(index).getCouponName());
             // The submit listener sends couponId with the order.
-            activity.couponId = ((YcxCoupon) coupons.get(arg0)).getCouponId();
+            activity.couponId = coupons.get(index).getCouponId();
             // The discount is the smaller of the coupon amount and the platform service rate times
             // the carry amount. For example, 50 against 0.05 × 2000 = 100 gives 50.
             activity.couponDiscount = StringUtils.min(
-                    new BigDecimal(((YcxCoupon) coupons.get(arg0)).getDiscountAmount()),
+                    new BigDecimal(coupons.get(index).getDiscountAmount()),
                     StringUtils.multiply(activity.initResult.getPlatformServiceRate(), activity.initResult.getCarryAmount()));
 
             activity.depositView.setText("-" + StringUtils.formatAmount(activity.couponDiscount));

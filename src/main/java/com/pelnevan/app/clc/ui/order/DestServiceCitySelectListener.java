@@ -11,25 +11,25 @@ import java.util.List;
  * 
  */
 class DestServiceCitySelectListener implements OnItemSelectListener {
-    private final List cities;
+    private final List<YcxServiceCity> cities;
     final OrderCreateActivity activity;
 
-    DestServiceCitySelectListener(OrderCreateActivity activity, List cities) {
+    DestServiceCitySelectListener(OrderCreateActivity activity, List<YcxServiceCity> cities) {
         this.activity = activity;
         this.cities = cities;
     }
 
     @Override
-    public void onItemSelect(int arg0) {
+    public void onItemSelect(int index) {
         // The city id goes into activity.destServiceCityId, which the submit listener sends as
         // ycxServiceCityIdTo. The service price goes into destServicePrice and is shown in
         // carriageView.
         try {
-            activity.toCityView.setText(((YcxServiceCity) cities.get(arg0))
+            activity.toCityView.setText(cities.get(index)
                     .getServiceName());
-            activity.destServiceCityId = ((YcxServiceCity) cities.get(arg0))
+            activity.destServiceCityId = cities.get(index)
                     .getYcxServiceCityId();
-            activity.destServicePrice = ((YcxServiceCity) cities.get(arg0)).getServicePrice();
+            activity.destServicePrice = cities.get(index).getServicePrice();
 
             activity.carriageView.setText(StringUtils.formatAmount(activity.destServicePrice));
             

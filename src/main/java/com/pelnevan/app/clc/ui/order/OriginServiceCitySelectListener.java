@@ -11,24 +11,24 @@ import java.util.List;
  * 
  */
 class OriginServiceCitySelectListener implements OnItemSelectListener {
-    private final List       cities;
+    private final List<YcxServiceCity> cities;
     final OrderCreateActivity activity;
 
-    OriginServiceCitySelectListener(OrderCreateActivity activity, List cities) {
+    OriginServiceCitySelectListener(OrderCreateActivity activity, List<YcxServiceCity> cities) {
         this.activity = activity;
         this.cities = cities;
     }
 
     @Override
-    public void onItemSelect(int arg0) {
+    public void onItemSelect(int index) {
         // The selected city's id goes into activity.originServiceCityId, which the submit listener
         // sends as ycxServiceCityIdFrom. Its service price becomes originServicePrice.
         try {
-            activity.fromCityView.setText(((YcxServiceCity) cities.get(arg0))
+            activity.fromCityView.setText(cities.get(index)
                     .getServiceName());
-            activity.originServiceCityId = ((YcxServiceCity) cities.get(arg0))
+            activity.originServiceCityId = cities.get(index)
                     .getYcxServiceCityId();
-            activity.originServicePrice = ((YcxServiceCity) cities.get(arg0)).getServicePrice();
+            activity.originServicePrice = cities.get(index).getServicePrice();
 
             activity.platformFeeView.setText(StringUtils.formatAmount(activity.originServicePrice));
             
