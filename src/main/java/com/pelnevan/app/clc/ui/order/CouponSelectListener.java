@@ -32,7 +32,7 @@ class CouponSelectListener implements OnItemSelectListener {
                     new BigDecimal(coupons.get(index).getDiscountAmount()),
                     StringUtils.multiply(activity.initResult.getPlatformServiceRate(), activity.initResult.getCarryAmount()));
 
-            activity.depositView.setText("-" + StringUtils.formatAmount(activity.couponDiscount));
+            activity.couponDiscountView.setText("-" + StringUtils.formatAmount(activity.couponDiscount));
             
             // This runs after couponDiscount is set so the total includes the new discount.
             activity.updateTotalAmount();

@@ -23,15 +23,15 @@ class DestServiceCitySelectListener implements OnItemSelectListener {
     public void onItemSelect(int index) {
         // The city id goes into activity.destServiceCityId, which the submit listener sends as
         // ycxServiceCityIdTo. The service price goes into destServicePrice and is shown in
-        // carriageView.
+        // destServicePriceView.
         try {
-            activity.toCityView.setText(cities.get(index)
+            activity.serviceCityToView.setText(cities.get(index)
                     .getServiceName());
             activity.destServiceCityId = cities.get(index)
                     .getYcxServiceCityId();
             activity.destServicePrice = cities.get(index).getServicePrice();
 
-            activity.carriageView.setText(StringUtils.formatAmount(activity.destServicePrice));
+            activity.destServicePriceView.setText(StringUtils.formatAmount(activity.destServicePrice));
             
             // This runs last so the total uses the new destServicePrice.
             activity.updateTotalAmount();

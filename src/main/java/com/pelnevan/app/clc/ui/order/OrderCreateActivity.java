@@ -47,11 +47,11 @@ public class OrderCreateActivity extends BaseActivity {
 
     final static String logTag = OrderCreateActivity.class.getName();
     @ViewInject(R.id.order_commit_view_title)
-    TextView consignTitleView;
+    TextView consignTimeView;
     @ViewInject(R.id.order_commit_view_no)
-    TextView orderNoView;
+    TextView cityFromView;
     @ViewInject(R.id.order_commit_view_car_count)
-    TextView carCountView;
+    TextView cityToView;
     @ViewInject(R.id.order_commit_view_sender_name_input)
     EditText senderNameInput;
     @ViewInject(R.id.order_commit_view_sender_phone_input)
@@ -63,37 +63,37 @@ public class OrderCreateActivity extends BaseActivity {
     @ViewInject(R.id.order_commit_view_receiver_id_card_input)
     private EditText receiverIdCardInput;
     @ViewInject(R.id.order_commit_view_insurance_limit)
-    TextView insuranceLimitView;
+    TextView carrierCompanyView;
     @ViewInject(R.id.order_commit_view_insurance_base)
-    TextView insuranceBaseView;
+    TextView carrierTitleView;
     @ViewInject(R.id.order_commit_view_rating_bar)
     RatingBar ratingBar;
     @ViewInject(R.id.order_commit_view_city_from)
-    TextView fromCityView;
+    TextView serviceCityFromView;
     @ViewInject(R.id.order_commit_view_city_to)
-    TextView toCityView;
+    TextView serviceCityToView;
     @ViewInject(R.id.order_commit_view_coupon)
     TextView couponView;
     @ViewInject(R.id.order_commit_view_service_fee)
-    TextView serviceFeeView;
+    TextView freightView;
     @ViewInject(R.id.tv_insurance_amount)
     private TextView insuranceAdditionView;
     @ViewInject(R.id.order_commit_view_platform_fee)
-    TextView platformFeeView;
+    TextView originServicePriceView;
     @ViewInject(R.id.order_commit_view_carriage)
-    TextView carriageView;
+    TextView destServicePriceView;
     @ViewInject(R.id.order_commit_view_deposit)
-    TextView depositView;
+    TextView couponDiscountView;
     @ViewInject(R.id.order_commit_view_total_amount)
     private TextView totalAmountView;
     @ViewInject(R.id.iv_icon0)
-    ImageView photoView;
+    ImageView invoiceIcon;
     @ViewInject(R.id.order_commit_view_car_list)
     private ListView carListView;
     @ViewInject(R.id.order_views_car_list_container)
-    LinearLayout carListContainer;
+    LinearLayout requirementRow;
     @ViewInject(R.id.order_card_title)
-    TextView tipView;
+    TextView requirementView;
     /**
      * Created in loadInitData. contactSave reads the token from it, so it depends on loadInitData
      * having run in onCreate.

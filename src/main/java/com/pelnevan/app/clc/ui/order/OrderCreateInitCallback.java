@@ -46,22 +46,22 @@ class OrderCreateInitCallback extends RequestCallBack<String> {
             activity.showOnlyTagged(ViewState.Normal);
             activity.initResult = JSON.parseObject(responseInfo.result, OrderCreateInitResult.class);
             if (activity.initResult.isSuccess()) {
-                activity.consignTitleView.setText(StringUtils.formatDate(activity.initResult.getConsignCreateDatetime(), "yyyy-MM-dd HH:mm:ss"));
-                activity.orderNoView.setText(StringUtils.nullToEmpty(activity.initResult.getCityFrom()));
-                activity.carCountView.setText(StringUtils.nullToEmpty(activity.initResult.getCityTo()));
+                activity.consignTimeView.setText(StringUtils.formatDate(activity.initResult.getConsignCreateDatetime(), "yyyy-MM-dd HH:mm:ss"));
+                activity.cityFromView.setText(StringUtils.nullToEmpty(activity.initResult.getCityFrom()));
+                activity.cityToView.setText(StringUtils.nullToEmpty(activity.initResult.getCityTo()));
                 // Only an exact "Y" shows this view; a null flag becomes empty and hides it.
-                activity.photoView.setVisibility("Y".equals(StringUtils.nullToEmpty(activity.initResult.getInvoiceFlag())) ? View.VISIBLE : View.GONE);
-                activity.insuranceLimitView.setText(StringUtils.nullToEmpty(activity.initResult.getCyfCompanyName()));
-                activity.insuranceBaseView.setText(StringUtils.nullToEmpty(activity.initResult.getCyfTitle()));
+                activity.invoiceIcon.setVisibility("Y".equals(StringUtils.nullToEmpty(activity.initResult.getInvoiceFlag())) ? View.VISIBLE : View.GONE);
+                activity.carrierCompanyView.setText(StringUtils.nullToEmpty(activity.initResult.getCyfCompanyName()));
+                activity.carrierTitleView.setText(StringUtils.nullToEmpty(activity.initResult.getCyfTitle()));
                 // The evaluation is halved for the rating bar; for example, 9 shows as 4.5.
                 activity.ratingBar.setRating((float) (StringUtils.nullToZero(activity.initResult.getCyfEvaluation()) / 2.0));
                 // A non-empty requirement is shown and its container made visible; otherwise the
                 // container is hidden.
                 if (!StringUtils.isEmpty(activity.initResult.getRequirement())) {
-                    activity.tipView.setText(activity.initResult.getRequirement());
-                    activity.carListContainer.setVisibility(View.VISIBLE);
+                    activity.requirementView.setText(activity.initResult.getRequirement());
+                    activity.requirementRow.setVisibility(View.VISIBLE);
                 } else {
-                    activity.carListContainer.setVisibility(View.GONE);
+                    activity.requirementRow.setVisibility(View.GONE);
                 }
 
                 activity.senderNameInput.setText(StringUtils.nullToEmpty(activity.initResult.getSendContactName()).trim());
@@ -88,10 +88,10 @@ class OrderCreateInitCallback extends RequestCallBack<String> {
                 // updateInsuranceAddition and updateTotalAmount run.
                 activity.initCarList();
 
-                activity.serviceFeeView.setText(StringUtils.formatAmount(activity.calcInsuranceLimit()));
-                activity.platformFeeView.setText(StringUtils.formatAmount(activity.originServicePrice));
-                activity.carriageView.setText(StringUtils.formatAmount(activity.destServicePrice));
-                activity.depositView.setText(StringUtils.formatAmount(activity.couponDiscount));
+                activity.freightView.setText(StringUtils.formatAmount(activity.calcInsuranceLimit()));
+                activity.originServicePriceView.setText(StringUtils.formatAmount(activity.originServicePrice));
+                activity.destServicePriceView.setText(StringUtils.formatAmount(activity.destServicePrice));
+                activity.couponDiscountView.setText(StringUtils.formatAmount(activity.couponDiscount));
 
                 activity.updateInsuranceAddition();
                 activity.updateTotalAmount();

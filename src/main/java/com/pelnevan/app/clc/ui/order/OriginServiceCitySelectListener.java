@@ -24,13 +24,13 @@ class OriginServiceCitySelectListener implements OnItemSelectListener {
         // The selected city's id goes into activity.originServiceCityId, which the submit listener
         // sends as ycxServiceCityIdFrom. Its service price becomes originServicePrice.
         try {
-            activity.fromCityView.setText(cities.get(index)
+            activity.serviceCityFromView.setText(cities.get(index)
                     .getServiceName());
             activity.originServiceCityId = cities.get(index)
                     .getYcxServiceCityId();
             activity.originServicePrice = cities.get(index).getServicePrice();
 
-            activity.platformFeeView.setText(StringUtils.formatAmount(activity.originServicePrice));
+            activity.originServicePriceView.setText(StringUtils.formatAmount(activity.originServicePrice));
             
             // This runs last so the total uses the new originServicePrice.
             activity.updateTotalAmount();
