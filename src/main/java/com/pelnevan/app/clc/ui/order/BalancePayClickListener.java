@@ -28,7 +28,7 @@ class BalancePayClickListener implements View.OnClickListener {
         activity.showLoading();
         HttpUtils httpUtils = new HttpUtils();
         RequestParams params = new RequestParams();
-        params.addBodyParameter("token", StringUtils.nullToEmpty(activity.loadingDialog4.getToken()));
+        params.addBodyParameter("token", StringUtils.nullToEmpty(activity.tokenPreferences.getToken()));
         // The order id and UId come from the order loaded by OrderPayViewCallback, so that load
         // must have succeeded first.
         params.addBodyParameter("orderId", activity.orderResult.getOrderId());

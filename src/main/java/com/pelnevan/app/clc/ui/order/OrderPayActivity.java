@@ -48,7 +48,7 @@ public class OrderPayActivity extends BaseActivity {
     private RadioButton balanceRadio;
     @ViewInject(R.id.order_pay_view_password_layout)
     private LinearLayout passwordLayout;
-    TokenPreferences loadingDialog4;
+    TokenPreferences tokenPreferences;
     OrderViewResult orderResult;
     /**
      * Created during field initialization with the activity as context. It is registered with
@@ -59,10 +59,10 @@ public class OrderPayActivity extends BaseActivity {
     private void loadOrder() {
         try {
             // Recreated on every load; comfirm reads the token from it.
-            loadingDialog4 = new TokenPreferences(this);
+            tokenPreferences = new TokenPreferences(this);
             showOnlyTagged(ViewState.Loading);
             RequestParams params = new RequestParams();
-            params.addBodyParameter("token", StringUtils.encodeToken(loadingDialog4.getToken()));
+            params.addBodyParameter("token", StringUtils.encodeToken(tokenPreferences.getToken()));
             // Both ids come from the starting intent. getStringExtra yields null for a missing
             // extra.
             params.addBodyParameter("orderId", this.getIntent().getStringExtra("orderId"));
@@ -77,7 +77,7 @@ public class OrderPayActivity extends BaseActivity {
 
     @OnClick(R.id.order_pay_view_confirm)
     public void comfirm(View view) {
-        // Both pay paths need a loaded orderResult and loadingDialog4. Until then, the resulting
+        // Both pay paths need a loaded orderResult and tokenPreferences. Until then, the resulting
         // exception is caught and only logged.
         try {
             // 微信支付
@@ -85,7 +85,7 @@ public class OrderPayActivity extends BaseActivity {
                 showLoading();
                 HttpUtils httpUtils = new HttpUtils();
                 RequestParams params = new RequestParams();
-                params.addBodyParameter("token", StringUtils.encodeToken(loadingDialog4.getToken()));
+                params.addBodyParameter("token", StringUtils.encodeToken(tokenPreferences.getToken()));
                 params.addBodyParameter("orderId", orderResult.getOrderId());
                 params.addBodyParameter("orderUId", orderResult.getOrderUId());
                 params.addBodyParameter("payType", "W");
