@@ -33,15 +33,15 @@ public class OrderPayActivity extends BaseActivity {
 
     final static String logTag = OrderPayActivity.class.getName();
     @ViewInject(R.id.order_pay_view_total)
-    TextView totalView;
+    TextView orderIdView;
     @ViewInject(R.id.order_pay_view_car_name)
-    TextView carNameView;
+    TextView cityFromView;
     @ViewInject(R.id.order_pay_view_pay_deposit)
-    TextView payDepositView;
+    TextView cityToView;
     @ViewInject(R.id.order_pay_view_pay_remain)
-    TextView payRemainView;
+    TextView carCountView;
     @ViewInject(R.id.order_pay_view_pay_status)
-    TextView payStatusView;
+    TextView totalAmountView;
     @ViewInject(R.id.order_pay_view_weixin)
     private RadioButton wechatRadio;
     @ViewInject(R.id.order_pay_view_balance)

@@ -46,13 +46,13 @@ class OrderPayViewCallback extends RequestCallBack<String> {
                 // Only an order with status "E" is shown for payment; any other status closes the
                 // screen through doBack.
                 if ("E".equals(activity.orderResult.getOrderStatus())) {
-                    activity.totalView.setText(StringUtils.nullToEmpty(activity.orderResult.getOrderId()));
-                    activity.carNameView.setText(StringUtils.nullToEmpty(activity.orderResult.getCityFrom()));
-                    activity.payDepositView.setText(StringUtils.nullToEmpty(activity.orderResult.getCityTo()));
+                    activity.orderIdView.setText(StringUtils.nullToEmpty(activity.orderResult.getOrderId()));
+                    activity.cityFromView.setText(StringUtils.nullToEmpty(activity.orderResult.getCityFrom()));
+                    activity.cityToView.setText(StringUtils.nullToEmpty(activity.orderResult.getCityTo()));
                     // Counts the cars from the detail list; for example, three details show as "共
                     // 3 辆".
-                    activity.payRemainView.setText(StringUtils.nullToEmpty("共 " + activity.orderResult.getDetailList().size() + " 辆"));
-                    activity.payStatusView.setText(StringUtils.formatAmount(activity.orderResult.getTotalOrderAmount()));
+                    activity.carCountView.setText(StringUtils.nullToEmpty("共 " + activity.orderResult.getDetailList().size() + " 辆"));
+                    activity.totalAmountView.setText(StringUtils.formatAmount(activity.orderResult.getTotalOrderAmount()));
                 } else {
                     activity.doBack(null);
                 }
