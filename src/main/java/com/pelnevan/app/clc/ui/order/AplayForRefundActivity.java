@@ -30,13 +30,13 @@ public class AplayForRefundActivity extends BaseActivity {
     static final String TAG = AplayForRefundActivity.class.getName();
 
     @ViewInject(R.id.tvRfManufacturer)
-    TextView tvManufacturer;
+    TextView tvOrderId;
     @ViewInject(R.id.tvRfType)
-    TextView tvType;
+    TextView tvCreateTime;
     @ViewInject(R.id.tvRfNewCarFlag)
-    TextView tvNewCarFlag;
+    TextView tvCityFrom;
     @ViewInject(R.id.tvRfPrice)
-    TextView tvPrice;
+    TextView tvCityTo;
     @ViewInject(R.id.etRfReason)
     EditText etReason;
 

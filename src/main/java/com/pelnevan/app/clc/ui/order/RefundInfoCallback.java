@@ -36,10 +36,10 @@ class RefundInfoCallback extends RequestCallBack<String> {
             activity.orderView = JSON.parseObject(responseInfo.result, OrderViewResult.class);
             if (activity.orderView.isSuccess()) {
                 // The four views show the order id, its time and the two cities.
-                activity.tvManufacturer.setText(StringUtils.nullToEmpty(activity.orderView.getOrderId()));
-                activity.tvType.setText(StringUtils.formatDate(activity.orderView.getOrderCreateDatetime(), "yyyy-MM-dd HH:mm:ss"));
-                activity.tvNewCarFlag.setText(StringUtils.nullToEmpty(activity.orderView.getCityFrom()));
-                activity.tvPrice.setText(StringUtils.nullToEmpty(activity.orderView.getCityTo()));
+                activity.tvOrderId.setText(StringUtils.nullToEmpty(activity.orderView.getOrderId()));
+                activity.tvCreateTime.setText(StringUtils.formatDate(activity.orderView.getOrderCreateDatetime(), "yyyy-MM-dd HH:mm:ss"));
+                activity.tvCityFrom.setText(StringUtils.nullToEmpty(activity.orderView.getCityFrom()));
+                activity.tvCityTo.setText(StringUtils.nullToEmpty(activity.orderView.getCityTo()));
             } else {
                 Toast.makeText(activity.getApplicationContext(), activity.orderView.getMessage(), Toast.LENGTH_LONG).show();
             }
