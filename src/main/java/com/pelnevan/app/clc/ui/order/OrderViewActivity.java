@@ -39,55 +39,55 @@ public class OrderViewActivity extends BaseActivity {
     @ViewInject(R.id.tv_order_info_create_time)
     TextView createTimeText;
     @ViewInject(R.id.iv_order_info_invoice)
-    View driverAvatarImage;
+    View invoiceIcon;
     @ViewInject(R.id.tv_order_info_remark)
-    TextView driverNameText;
+    TextView requirementText;
     @ViewInject(R.id.ll_order_info_requirement)
-    LinearLayout driverLayout;
+    LinearLayout requirementLayout;
     @ViewInject(R.id.order_commit_view_no)
-    TextView statusText;
+    TextView cityFromText;
     @ViewInject(R.id.order_commit_view_car_count)
-    TextView serviceTypeText;
+    TextView cityToText;
     @ViewInject(R.id.tv_order_info_status_name)
-    TextView driverPhoneText;
+    TextView statusNameText;
     @ViewInject(R.id.tv_order_info_send_contact_name)
-    TextView vehicleText;
+    TextView sendContactNameText;
     @ViewInject(R.id.tv_order_info_send_contact_mobile)
-    TextView plateText;
+    TextView sendContactMobileText;
     @ViewInject(R.id.tv_order_info_pick_contact_name)
-    TextView ownerText;
+    TextView pickContactNameText;
     @ViewInject(R.id.tv_order_info_pick_contact_mobile)
-    TextView contactText;
+    TextView pickContactMobileText;
     @ViewInject(R.id.tv_order_info_picks_contact_idcard)
-    TextView timeText;
+    TextView pickContactIdCardText;
     @ViewInject(R.id.tv_order_info_company_name)
-    TextView remarkText;
+    TextView carrierCompanyText;
     @ViewInject(R.id.btn_order_info_driver_name)
-    TextView feeText;
+    TextView driverNameText;
     @ViewInject(R.id.btn_order_info_driver_mobile)
-    TextView lengthText;
+    TextView driverMobileText;
     @ViewInject(R.id.btn_order_info_call_driver)
     Button callDriverButton;
     @ViewInject(R.id.btn_order_info_evaluation)
     RatingBar serviceRating;
     @ViewInject(R.id.order_commit_view_service_fee)
-    TextView originText;
+    TextView freightText;
     @ViewInject(R.id.tv_insurance_amount)
-    TextView destinationText;
+    TextView insuranceAdditionText;
     @ViewInject(R.id.order_commit_view_city_from)
-    TextView goodsTypeText;
+    TextView serviceCityFromText;
     @ViewInject(R.id.order_commit_view_platform_fee)
-    TextView weightText;
+    TextView originServicePriceText;
     @ViewInject(R.id.order_commit_view_city_to)
-    TextView volumeText;
+    TextView serviceCityToText;
     @ViewInject(R.id.order_commit_view_carriage)
-    TextView priceText;
+    TextView destServicePriceText;
     @ViewInject(R.id.order_commit_view_coupon)
-    TextView distanceText;
+    TextView couponText;
     @ViewInject(R.id.order_commit_view_deposit)
-    TextView payAmountText;
+    TextView couponDiscountText;
     @ViewInject(R.id.order_commit_view_total_amount)
-    TextView payStatusText;
+    TextView totalAmountText;
     @ViewInject(R.id.order_commit_view_car_list)
     private ListView detailList;
     @ViewInject(R.id.btn_order_info_calcel)

@@ -47,56 +47,56 @@ class OrderViewCallback extends RequestCallBack<String> {
                 activity.createTimeText.setText(StringUtils.formatDate(activity.orderResult.getOrderCreateDatetime(), "yyyy-MM-dd HH:mm:ss"));
 
                 // Only an exact "Y" shows this image; a null flag hides it.
-                activity.driverAvatarImage.setVisibility(StringUtils.nullToEmpty(activity.orderResult.getInvoiceFlag()).equals("Y") ? View.VISIBLE : View.GONE);
+                activity.invoiceIcon.setVisibility(StringUtils.nullToEmpty(activity.orderResult.getInvoiceFlag()).equals("Y") ? View.VISIBLE : View.GONE);
                 // A non-empty requirement is shown with its layout; otherwise the whole layout is
                 // hidden.
                 if (!StringUtils.isEmpty(activity.orderResult.getRequirement())) {
-                    activity.driverNameText.setText(StringUtils.nullToEmpty(activity.orderResult.getRequirement()));
-                    activity.driverNameText.setVisibility(View.VISIBLE);
-                    activity.driverLayout.setVisibility(View.VISIBLE);
+                    activity.requirementText.setText(StringUtils.nullToEmpty(activity.orderResult.getRequirement()));
+                    activity.requirementText.setVisibility(View.VISIBLE);
+                    activity.requirementLayout.setVisibility(View.VISIBLE);
                 } else {
-                    activity.driverLayout.setVisibility(View.GONE);
+                    activity.requirementLayout.setVisibility(View.GONE);
                 }
 
-                activity.statusText.setText(StringUtils.nullToEmpty(activity.orderResult.getCityFrom()));
-                activity.serviceTypeText.setText(StringUtils.nullToEmpty(activity.orderResult.getCityTo()));
+                activity.cityFromText.setText(StringUtils.nullToEmpty(activity.orderResult.getCityFrom()));
+                activity.cityToText.setText(StringUtils.nullToEmpty(activity.orderResult.getCityTo()));
 
-                activity.driverPhoneText.setText(StringUtils.nullToEmpty(activity.orderResult.getOrderStatusName()));
-                activity.vehicleText.setText(StringUtils.nullToEmpty(activity.orderResult.getSendContactName()));
-                activity.plateText.setText(StringUtils.nullToEmpty(activity.orderResult.getSendContactMobilePhone()));
+                activity.statusNameText.setText(StringUtils.nullToEmpty(activity.orderResult.getOrderStatusName()));
+                activity.sendContactNameText.setText(StringUtils.nullToEmpty(activity.orderResult.getSendContactName()));
+                activity.sendContactMobileText.setText(StringUtils.nullToEmpty(activity.orderResult.getSendContactMobilePhone()));
 
-                activity.ownerText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactName()));
-                activity.contactText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactMobilePhone()));
-                activity.timeText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactIdentityCard()));
+                activity.pickContactNameText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactName()));
+                activity.pickContactMobileText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactMobilePhone()));
+                activity.pickContactIdCardText.setText(StringUtils.nullToEmpty(activity.orderResult.getPickContactIdentityCard()));
 
-                activity.remarkText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfCompanyName()));
-                activity.feeText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfTitle()));
+                activity.carrierCompanyText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfCompanyName()));
+                activity.driverNameText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfTitle()));
 
                 String orderStatus = StringUtils.nullToEmpty(activity.orderResult.getOrderStatus());
                 // For any status other than "E" or "N", including an empty one, the phone number
                 // and call button are made visible. They are never hidden here, so "E" and "N"
                 // orders keep their existing visibility.
                 if (!"E".equals(orderStatus) && !"N".equals(orderStatus)) {
-                    activity.lengthText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfUserMobilePhone()));
-                    activity.lengthText.setVisibility(View.VISIBLE);
+                    activity.driverMobileText.setText(StringUtils.nullToEmpty(activity.orderResult.getCyfUserMobilePhone()));
+                    activity.driverMobileText.setVisibility(View.VISIBLE);
                     activity.callDriverButton.setVisibility(View.VISIBLE);
                 }
                 // The evaluation is halved for the rating bar; for example, 7 shows as 3.5.
                 activity.serviceRating.setRating((float) (StringUtils.nullToZero(activity.orderResult.getCyfEvaluation()) / 2.0));
 
-                activity.originText.setText(StringUtils.formatAmount(activity.orderResult.getQuoteAmount()));
-                activity.destinationText.setText(StringUtils.formatAmount(activity.orderResult.getServiceInsuranceAmountAddition()));
+                activity.freightText.setText(StringUtils.formatAmount(activity.orderResult.getQuoteAmount()));
+                activity.insuranceAdditionText.setText(StringUtils.formatAmount(activity.orderResult.getServiceInsuranceAmountAddition()));
                 // A flag of "Y" shows the service name; anything else, including null, shows
                 // "自己送车".
-                activity.goodsTypeText.setText(StringUtils.nullToEmpty(activity.orderResult.getServiceCityFromFlag()).equals("Y") ? activity.orderResult.getServiceCityFromName() : "自己送车");
-                activity.weightText.setText(StringUtils.formatAmount(activity.orderResult.getServiceCityFromPrice()));
+                activity.serviceCityFromText.setText(StringUtils.nullToEmpty(activity.orderResult.getServiceCityFromFlag()).equals("Y") ? activity.orderResult.getServiceCityFromName() : "自己送车");
+                activity.originServicePriceText.setText(StringUtils.formatAmount(activity.orderResult.getServiceCityFromPrice()));
                 // Same rule as above for the destination side, falling back to "自己接车".
-                activity.volumeText.setText(StringUtils.nullToEmpty(activity.orderResult.getServiceCityToFlag()).equals("Y") ? activity.orderResult.getServiceCityToName() : "自己接车");
-                activity.priceText.setText(StringUtils.formatAmount(activity.orderResult.getServiceCityToPrice()));
+                activity.serviceCityToText.setText(StringUtils.nullToEmpty(activity.orderResult.getServiceCityToFlag()).equals("Y") ? activity.orderResult.getServiceCityToName() : "自己接车");
+                activity.destServicePriceText.setText(StringUtils.formatAmount(activity.orderResult.getServiceCityToPrice()));
 
-                activity.distanceText.setText(StringUtils.nullToEmpty(activity.orderResult.getCouponName()));
-                activity.payAmountText.setText(StringUtils.formatAmount(activity.orderResult.getDiscountAmount()));
-                activity.payStatusText.setText(StringUtils.formatAmount(activity.orderResult.getTotalOrderAmount()));
+                activity.couponText.setText(StringUtils.nullToEmpty(activity.orderResult.getCouponName()));
+                activity.couponDiscountText.setText(StringUtils.formatAmount(activity.orderResult.getDiscountAmount()));
+                activity.totalAmountText.setText(StringUtils.formatAmount(activity.orderResult.getTotalOrderAmount()));
 
                 // refreshViews runs only after every field has been set.
                 activity.refreshViews();
