@@ -7,7 +7,6 @@ import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.pelnevan.app.clc.AppConfig;
-import com.pelnevan.app.clc.bean.OrderCreateItemBean;
 import com.pelnevan.app.lib.util.StringUtils;
 
 /**
@@ -62,34 +61,34 @@ class SubmitOrderClickListener implements View.OnClickListener {
             // reorders the repeated values, and an empty list adds none of these keys.
             for (int i = 0; i < activity.carItems.size(); i++) {
                 params.addBodyParameter("newCarFlag", StringUtils
-                        .nullToEmpty(((OrderCreateItemBean) activity.carItems
-                                .get(i)).getNewCarFlag()));
+                        .nullToEmpty(activity.carItems
+                                .get(i).getNewCarFlag()));
                 params.addBodyParameter("manufacturer", StringUtils
-                        .nullToEmpty(((OrderCreateItemBean) activity.carItems
-                                .get(i)).getManufacturer()));
+                        .nullToEmpty(activity.carItems
+                                .get(i).getManufacturer()));
                 params.addBodyParameter("type", StringUtils
-                        .nullToEmpty(((OrderCreateItemBean) activity.carItems
-                                .get(i)).getType()));
+                        .nullToEmpty(activity.carItems
+                                .get(i).getType()));
                 params.addBodyParameter(
                         "vinCode",
                         StringUtils
-                                .nullToEmpty(((OrderCreateItemBean) activity.carItems
-                                        .get(i)).getVinCode()));
+                                .nullToEmpty(activity.carItems
+                                        .get(i).getVinCode()));
                 params.addBodyParameter("ycxServiceInsuranceId", StringUtils
-                        .nullToEmpty(((OrderCreateItemBean) activity.carItems
-                                .get(i))
+                        .nullToEmpty(activity.carItems
+                                .get(i)
                                 .getYcxServiceInsuranceId()));
                 // The integer limits are converted with intToString. The string fields in this
                 // loop turn null into empty.
                 params.addBodyParameter(
                         "serviceInsuranceLimitBasic",
                         StringUtils
-                                .intToString(((OrderCreateItemBean) activity.carItems
-                                        .get(i))
+                                .intToString(activity.carItems
+                                        .get(i)
                                         .getServiceInsuranceLimitBasic()));
                 params.addBodyParameter("serviceInsuranceLimitAddition", StringUtils
-                        .intToString(((OrderCreateItemBean) activity.carItems
-                                .get(i))
+                        .intToString(activity.carItems
+                                .get(i)
                                 .getServiceInsuranceLimitAddition()));
             }
 
