@@ -16,8 +16,8 @@ import com.pelnevan.app.clc.result.BaseResult;
 class OrderSubmitCallback extends RequestCallBack<String> {
     final OrderCreateActivity activity;
     
-    OrderSubmitCallback(OrderCreateActivity activinty) {
-        this.activity = activinty;
+    OrderSubmitCallback(OrderCreateActivity activity) {
+        this.activity = activity;
     }
     
     @Override
