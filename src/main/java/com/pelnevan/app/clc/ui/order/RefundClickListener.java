@@ -34,7 +34,7 @@ class RefundClickListener implements View.OnClickListener {
             try {
                 activity.showLoading();
                 // This token comes from the private "token" preferences file rather than
-                // sessionHelper, and it is null when no value was ever stored.
+                // TokenPreferences, and it is null when no value was ever stored.
                 SharedPreferences sp = activity.getSharedPreferences("token", Context.MODE_PRIVATE);
                 String token = sp.getString("token", null);
                 RequestParams params = new RequestParams();
