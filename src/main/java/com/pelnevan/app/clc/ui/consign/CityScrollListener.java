@@ -53,8 +53,8 @@ class CityScrollListener implements OnWheelClickedListener {
 		/**
 		 * 更新formData中的值
 		 */
-		formData.fromCity = activity.manufacturers[provinceWheel.getCurrentItem()];		//获取厂家
-		formData.toCity = activity.carTypes[cityWheel.getCurrentItem()];					//获取车型
+		formData.manufacturer = activity.manufacturers[provinceWheel.getCurrentItem()];		//获取厂家
+		formData.carType = activity.carTypes[cityWheel.getCurrentItem()];					//获取车型
 		container.setTag(formData);
 		
 		// letterIndex comes from districtWheel, which here is the letter wheel.

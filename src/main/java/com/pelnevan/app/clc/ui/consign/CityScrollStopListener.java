@@ -49,8 +49,8 @@ class CityScrollStopListener implements OnWheelChangedListener {
 		/**
 		 * 更新formData中的值
 		 */
-		formData.fromCity = activity.manufacturers[provinceWheel.getCurrentItem()];		//获取厂家
-		formData.toCity = activity.carTypes[cityWheel.getCurrentItem()];					//获取车型
+		formData.manufacturer = activity.manufacturers[provinceWheel.getCurrentItem()];		//获取厂家
+		formData.carType = activity.carTypes[cityWheel.getCurrentItem()];					//获取车型
 		// The same object is set again, so the container tag holds the latest values.
 		container.setTag(formData);
 		

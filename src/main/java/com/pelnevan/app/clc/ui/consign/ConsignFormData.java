@@ -7,11 +7,11 @@ class ConsignFormData {
 
 	String cityName;
 	
-	String fromCity;			//存放厂家
+	String manufacturer;			//存放厂家
 	
-	String toCity;				//存放车型
+	String carType;				//存放车型
 
-	String invoiceFlag;		//存放开票标识
+	String newCarFlag;		//存放新车标识
     final ConsignCreateActivity activity;
 
 	/**

@@ -37,8 +37,8 @@ class DistrictScrollListener implements OnWheelClickedListener {
 		// The second argument is taken as the car type to select. No list is reloaded; only the
 		// form data and indices change.
 		cityWheel.setCurrentItem(oldValue);
-			formData.fromCity = activity.manufacturers[provinceWheel.getCurrentItem()];
-			formData.toCity = activity.carTypes[cityWheel.getCurrentItem()];
+			formData.manufacturer = activity.manufacturers[provinceWheel.getCurrentItem()];
+			formData.carType = activity.carTypes[cityWheel.getCurrentItem()];
 		container.setTag(formData);
 		
 		// The stored indices mirror the letter, manufacturer and car-type wheels.

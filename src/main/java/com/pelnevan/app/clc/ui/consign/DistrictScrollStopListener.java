@@ -35,8 +35,8 @@ class DistrictScrollStopListener implements OnWheelChangedListener {
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		try{
 			// No list is reloaded; the form data is re-read from the current wheel positions.
-			formData.fromCity = activity.manufacturers[provinceWheel.getCurrentItem()];
-			formData.toCity = activity.carTypes[cityWheel.getCurrentItem()];
+			formData.manufacturer = activity.manufacturers[provinceWheel.getCurrentItem()];
+			formData.carType = activity.carTypes[cityWheel.getCurrentItem()];
 		container.setTag(formData);
 		
 		// The stored indices mirror the letter, manufacturer and car-type wheels.

@@ -30,7 +30,7 @@ class InvoiceScrollListener implements OnWheelClickedListener {
 		// The second argument is taken as the item to select.
 		invoiceWheel.setCurrentItem(oldValue);
 		// Item 0 means an invoice, "Y"; any other item gives "N".
-		formData.invoiceFlag = oldValue == 0? "Y" : "N";
+		formData.newCarFlag = oldValue == 0? "Y" : "N";
 		container.setTag(formData);
 		
 		// conditionIndex stores the invoice wheel position.

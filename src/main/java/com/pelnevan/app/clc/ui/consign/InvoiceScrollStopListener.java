@@ -27,7 +27,7 @@ class InvoiceScrollStopListener implements OnWheelChangedListener {
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		try{
 		// The current item is read, not newValue. Item 0 gives "Y", any other item "N".
-		formData.invoiceFlag = invoiceWheel.getCurrentItem() == 0 ? "Y" : "N";
+		formData.newCarFlag = invoiceWheel.getCurrentItem() == 0 ? "Y" : "N";
 		container.setTag(formData);
 		// conditionIndex stores the invoice wheel position.
 		activity.conditionIndex = invoiceWheel.getCurrentItem();

@@ -39,23 +39,22 @@ class ManufacturerSelectListener implements android.view.View.OnClickListener {
             int count = TextReader.readInt(holder.countEdit);
             ConsignFormData data = (ConsignFormData) anchorView
                     .getTag();
-            holder.manufacturerText.setText(data.fromCity);
-            holder.typeText.setText(data.toCity);
+            holder.manufacturerText.setText(data.manufacturer);
+            holder.typeText.setText(data.carType);
             holder.countEdit.setText(String.valueOf(count));
             holder.flagImage.setVisibility(View.VISIBLE);
             // Only "Y" gives the new icon. Every other value, null included, gives the used icon
             // and keeps the flag visible.
             holder.flagImage
-                    .setBackgroundResource("Y".equals(StringUtils.safeString(data.invoiceFlag)) ? R.drawable.choose_new
+                    .setBackgroundResource("Y".equals(StringUtils.safeString(data.newCarFlag)) ? R.drawable.choose_new
                             : R.drawable.choose_old);
 
             // The bean is updated along with the views so a later getView rebinds the same values.
-            // fromCity goes to manufacturer and toCity goes to type.
             listener.adapter.consignInfos.get(position).setManufacturer(
-                    data.fromCity);
-            listener.adapter.consignInfos.get(position).setType(data.toCity);
+                    data.manufacturer);
+            listener.adapter.consignInfos.get(position).setType(data.carType);
             listener.adapter.consignInfos.get(position).setConsignNum(count);
-            listener.adapter.consignInfos.get(position).setNewCarFlag(data.invoiceFlag);
+            listener.adapter.consignInfos.get(position).setNewCarFlag(data.newCarFlag);
         } catch (Exception e) {
             Log.e(ConsignCreateActivity.TAG, e.getMessage());
         }

@@ -61,9 +61,9 @@ class ProvinceScrollListener implements OnWheelClickedListener {
 		/**
 		 * 更新formData中的值
 		 */
-		formData.fromCity = activity.manufacturers[cityWheel.getCurrentItem()];		//获取厂家
-		formData.toCity = activity.carTypes[districtWheel.getCurrentItem()];					//获取车型
-		// The same object is set again, so the container tag holds the latest fromCity and toCity.
+		formData.manufacturer = activity.manufacturers[cityWheel.getCurrentItem()];		//获取厂家
+		formData.carType = activity.carTypes[districtWheel.getCurrentItem()];					//获取车型
+		// The same object is set again, so the container tag holds the latest manufacturer and carType.
 		container.setTag(formData);
 		
 		

@@ -34,19 +34,19 @@ class TagSelectListener implements View.OnClickListener {
 				int tempNum = TextReader.readInt(rowHolder.countEdit);
 				
 				ConsignFormData temp = (ConsignFormData) view.getTag();
-				rowHolder.manufacturerText.setText(temp.fromCity);
-				rowHolder.typeText.setText(temp.toCity);
+				rowHolder.manufacturerText.setText(temp.manufacturer);
+				rowHolder.typeText.setText(temp.carType);
 				rowHolder.countEdit.setText(String.valueOf(tempNum));
 				
 				rowHolder.flagImage.setVisibility(View.VISIBLE);
-				rowHolder.flagImage.setBackgroundResource( "Y".equals(temp.invoiceFlag) ? R.drawable.choose_new : R.drawable.choose_old );
+				rowHolder.flagImage.setBackgroundResource( "Y".equals(temp.newCarFlag) ? R.drawable.choose_new : R.drawable.choose_old );
 				
 				// The list entry is given the same values as the widgets so the data matches the
 				// row. position must still index this row.
-				holder.adapter.consignInfos.get(position).setManufacturer(temp.fromCity);
-				holder.adapter.consignInfos.get(position).setType(temp.toCity);
+				holder.adapter.consignInfos.get(position).setManufacturer(temp.manufacturer);
+				holder.adapter.consignInfos.get(position).setType(temp.carType);
 				holder.adapter.consignInfos.get(position).setConsignNum(tempNum);
-				holder.adapter.consignInfos.get(position).setNewCarFlag(temp.invoiceFlag);
+				holder.adapter.consignInfos.get(position).setNewCarFlag(temp.newCarFlag);
 			}catch(Exception ex){
 				Log.e(ConsignCreateActivity.TAG,ex.getMessage());
 			}
