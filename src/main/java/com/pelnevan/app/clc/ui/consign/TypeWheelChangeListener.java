@@ -7,9 +7,9 @@ import com.pelnevan.app.lib.wheel.OnWheelChangedListener;
 import com.pelnevan.app.lib.wheel.WheelView;
 
 /**
- * @功能 ： 地区停止监听器
+ * @功能 ： 车型卷轴变化监听
  */
-class DistrictScrollStopListener implements OnWheelChangedListener {
+class TypeWheelChangeListener implements OnWheelChangedListener {
 
 	/**
 	 * Here provinceWheel indexes manufacturers, cityWheel car types and districtWheel letters.
@@ -21,7 +21,7 @@ class DistrictScrollStopListener implements OnWheelChangedListener {
 	private final WheelView districtWheel;
     final ConsignCreateActivity activity;
 
-    DistrictScrollStopListener(ConsignCreateActivity activity, ConsignFormData formData, WheelView provinceWheel, WheelView cityWheel,
+    TypeWheelChangeListener(ConsignCreateActivity activity, ConsignFormData formData, WheelView provinceWheel, WheelView cityWheel,
                                View container, WheelView districtWheel) {
         this.activity = activity;
         this.formData = formData;

@@ -8,9 +8,9 @@ import com.pelnevan.app.lib.wheel.WheelView;
 import com.pelnevan.app.lib.wheel.adapter.ArrayWheelAdapter;
 
 /**
- * @功能 ： 城市滚动事件监听
+ * @功能 ： 厂家卷轴点击监听
  */
-class CityScrollListener implements OnWheelClickedListener {
+class ManufacturerWheelClickListener implements OnWheelClickedListener {
 
 	/**
 	 * In this class provinceWheel indexes manufacturers, cityWheel car types and districtWheel
@@ -23,7 +23,7 @@ class CityScrollListener implements OnWheelClickedListener {
 	private final WheelView districtWheel;
     final ConsignCreateActivity activity;
 
-	CityScrollListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, ConsignFormData formData,
+	ManufacturerWheelClickListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, ConsignFormData formData,
                        View container, WheelView districtWheel){
         this.activity = activity;
         this.provinceWheel = provinceWheel;

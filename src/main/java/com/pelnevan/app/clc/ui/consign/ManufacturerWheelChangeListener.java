@@ -8,9 +8,9 @@ import com.pelnevan.app.lib.wheel.WheelView;
 import com.pelnevan.app.lib.wheel.adapter.ArrayWheelAdapter;
 
 /**
- * @功能 ： 城市滚动结束时监听
+ * @功能 ： 厂家卷轴变化监听
  */
-class CityScrollStopListener implements OnWheelChangedListener {
+class ManufacturerWheelChangeListener implements OnWheelChangedListener {
 
 	/**
 	 * In this class provinceWheel indexes manufacturers, cityWheel car types and districtWheel
@@ -23,7 +23,7 @@ class CityScrollStopListener implements OnWheelChangedListener {
 	private final WheelView districtWheel;
     final ConsignCreateActivity activity;
 
-	CityScrollStopListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, ConsignFormData formData,
+	ManufacturerWheelChangeListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, ConsignFormData formData,
                            View container, WheelView districtWheel){
         this.activity = activity;
         this.provinceWheel = provinceWheel;

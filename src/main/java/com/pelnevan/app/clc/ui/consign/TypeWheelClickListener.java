@@ -7,9 +7,9 @@ import com.pelnevan.app.lib.wheel.OnWheelClickedListener;
 import com.pelnevan.app.lib.wheel.WheelView;
 
 /**
- * @功能 ： 地区卷轴监听器
+ * @功能 ： 车型卷轴点击监听
  */
-class DistrictScrollListener implements OnWheelClickedListener {
+class TypeWheelClickListener implements OnWheelClickedListener {
 
 	/**
 	 * Here cityWheel indexes car types, provinceWheel manufacturers and districtWheel letters.
@@ -21,7 +21,7 @@ class DistrictScrollListener implements OnWheelClickedListener {
 	private final WheelView districtWheel;
     final ConsignCreateActivity activity;
 
-    DistrictScrollListener(ConsignCreateActivity activity, WheelView cityWheel, ConsignFormData formData, WheelView provinceWheel,
+    TypeWheelClickListener(ConsignCreateActivity activity, WheelView cityWheel, ConsignFormData formData, WheelView provinceWheel,
                            View container, WheelView districtWheel) {
         this.activity = activity;
         this.cityWheel = cityWheel;

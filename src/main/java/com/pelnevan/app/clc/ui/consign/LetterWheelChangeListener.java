@@ -8,9 +8,9 @@ import com.pelnevan.app.lib.wheel.WheelView;
 import com.pelnevan.app.lib.wheel.adapter.ArrayWheelAdapter;
 
 /**
- * @功能 ： 从当前滚动事件停止监听
+ * @功能 ： 字母卷轴变化监听
  */
-class ProvinceScrollStopListener implements OnWheelChangedListener {
+class LetterWheelChangeListener implements OnWheelChangedListener {
 	
 	private final WheelView provinceWheel;
 	private final WheelView cityWheel;
@@ -19,7 +19,7 @@ class ProvinceScrollStopListener implements OnWheelChangedListener {
 	private final View container;
     final ConsignCreateActivity activity;
 
-	ProvinceScrollStopListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, WheelView districtWheel,
+	LetterWheelChangeListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, WheelView districtWheel,
                                ConsignFormData formData, View container){
         this.activity = activity;
         this.provinceWheel = provinceWheel;

@@ -8,9 +8,9 @@ import com.pelnevan.app.lib.wheel.WheelView;
 import com.pelnevan.app.lib.wheel.adapter.ArrayWheelAdapter;
 
 /**
- * @功能 ： 省份滚动事件监听
+ * @功能 ： 字母卷轴点击监听
  */
-class ProvinceScrollListener implements OnWheelClickedListener {
+class LetterWheelClickListener implements OnWheelClickedListener {
 
 	private final WheelView provinceWheel;
 	private final WheelView cityWheel;
@@ -19,7 +19,7 @@ class ProvinceScrollListener implements OnWheelClickedListener {
 	private final View container;
     final ConsignCreateActivity activity;
 
-    ProvinceScrollListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, WheelView districtWheel,
+    LetterWheelClickListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, WheelView districtWheel,
                            ConsignFormData formData, View container) {
         this.activity = activity;
         this.provinceWheel = provinceWheel;

@@ -7,18 +7,18 @@ import com.pelnevan.app.lib.wheel.OnWheelClickedListener;
 import com.pelnevan.app.lib.wheel.WheelView;
 
 /**
- * @功能 ： 开票卷轴监听
+ * @功能 ： 新车标识卷轴点击监听
  */
-class InvoiceScrollListener implements OnWheelClickedListener {
+class FlagWheelClickListener implements OnWheelClickedListener {
 
-	private final WheelView invoiceWheel;
+	private final WheelView flagWheel;
 	private final ConsignFormData formData;
 	private final View container;
     final ConsignCreateActivity activity;
 
-    InvoiceScrollListener(ConsignCreateActivity activity, WheelView invoiceWheel, ConsignFormData formData, View container) {
+    FlagWheelClickListener(ConsignCreateActivity activity, WheelView flagWheel, ConsignFormData formData, View container) {
         this.activity = activity;
-        this.invoiceWheel = invoiceWheel;
+        this.flagWheel = flagWheel;
 		this.formData = formData;
 		this.container = container;
 	}
@@ -28,13 +28,13 @@ class InvoiceScrollListener implements OnWheelClickedListener {
 
 		try{
 		// The second argument is taken as the item to select.
-		invoiceWheel.setCurrentItem(oldValue);
-		// Item 0 means an invoice, "Y"; any other item gives "N".
+		flagWheel.setCurrentItem(oldValue);
+		// Item 0 means a new car, "Y"; any other item gives "N".
 		formData.newCarFlag = oldValue == 0? "Y" : "N";
 		container.setTag(formData);
 		
-		// conditionIndex stores the invoice wheel position.
-		activity.conditionIndex = invoiceWheel.getCurrentItem();
+		// conditionIndex stores the flag wheel position.
+		activity.conditionIndex = flagWheel.getCurrentItem();
 	} catch(Exception e){
 		Log.e(ConsignCreateActivity.TAG, e.getMessage());
 	}

@@ -7,19 +7,19 @@ import com.pelnevan.app.lib.wheel.OnWheelChangedListener;
 import com.pelnevan.app.lib.wheel.WheelView;
 
 /**
- * @功能 ： 开票停止事件监听器
+ * @功能 ： 新车标识卷轴变化监听
  */
-class InvoiceScrollStopListener implements OnWheelChangedListener {
+class FlagWheelChangeListener implements OnWheelChangedListener {
 
 	private final ConsignFormData formData;
-	private final WheelView invoiceWheel;
+	private final WheelView flagWheel;
 	private final View container;
     final ConsignCreateActivity activity;
 
-	InvoiceScrollStopListener(ConsignCreateActivity activity, ConsignFormData formData, WheelView invoiceWheel, View container){
+	FlagWheelChangeListener(ConsignCreateActivity activity, ConsignFormData formData, WheelView flagWheel, View container){
         this.activity = activity;
         this.formData = formData;
-		this.invoiceWheel = invoiceWheel;
+		this.flagWheel = flagWheel;
 		this.container = container;
 	}
 	
@@ -27,10 +27,10 @@ class InvoiceScrollStopListener implements OnWheelChangedListener {
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		try{
 		// The current item is read, not newValue. Item 0 gives "Y", any other item "N".
-		formData.newCarFlag = invoiceWheel.getCurrentItem() == 0 ? "Y" : "N";
+		formData.newCarFlag = flagWheel.getCurrentItem() == 0 ? "Y" : "N";
 		container.setTag(formData);
-		// conditionIndex stores the invoice wheel position.
-		activity.conditionIndex = invoiceWheel.getCurrentItem();
+		// conditionIndex stores the flag wheel position.
+		activity.conditionIndex = flagWheel.getCurrentItem();
 	} catch(Exception e){
 		Log.e(ConsignCreateActivity.TAG, e.getMessage());
 	}
