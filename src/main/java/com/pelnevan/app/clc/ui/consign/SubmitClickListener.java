@@ -33,7 +33,7 @@ class SubmitClickListener implements View.OnClickListener {
 		// Stays 0 when none of the listed condition buttons is checked, so availableDays is then
 		// sent as "0".
 		int availableDays = 0;
-	switch(activity.conditionGroup.getCheckedRadioButtonId()){
+	switch(activity.availableDaysGroup.getCheckedRadioButtonId()){
 		case R.id.condition1:
 			availableDays = 1;
 			break;
@@ -51,11 +51,11 @@ class SubmitClickListener implements View.OnClickListener {
 			break;
 	}
 		
-		// Only the invoice button in transportGroup yields "Y". Any other button, or no selection,
+		// Only the invoice button in invoiceGroup yields "Y". Any other button, or no selection,
 		// sends "N".
 		String invoiceFlag = "N";
-		int selectedTransportType = activity.transportGroup.getCheckedRadioButtonId();
-		if(selectedTransportType == R.id.invoice){
+		int checkedInvoiceId = activity.invoiceGroup.getCheckedRadioButtonId();
+		if(checkedInvoiceId == R.id.invoice){
 			invoiceFlag = "Y";
 		}
 		
