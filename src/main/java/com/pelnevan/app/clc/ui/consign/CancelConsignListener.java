@@ -31,11 +31,11 @@ class CancelConsignListener implements View.OnClickListener{
 			RequestParams params = new RequestParams();
 			// Reads the token source set by loadConsignInfo. A null token is sent as an empty
 			// string.
-			params.addBodyParameter("token", StringUtils.nullToEmpty(activity.loadingDialog2.getToken()));
+			params.addBodyParameter("token", StringUtils.nullToEmpty(activity.tokenPreferences.getToken()));
 			params.addBodyParameter("consignId", activity.getIntent().getStringExtra("consignId"));
 			
-			HttpUtils httpUtils2 = new HttpUtils();
-			httpUtils2.send(HttpMethod.POST, AppConfig.buildServerUrl("consign/cancel.action"), params, new CancelConsignCallback(this));
+			HttpUtils httpUtils = new HttpUtils();
+			httpUtils.send(HttpMethod.POST, AppConfig.buildServerUrl("consign/cancel.action"), params, new CancelConsignCallback(this));
 			
 		}catch(Exception ex){
 			Log.e(ConsignViewActivity.LOG_TAG, "取消托运出现异常，错误信息:" + ex.getMessage());

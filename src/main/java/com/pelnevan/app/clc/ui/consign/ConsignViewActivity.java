@@ -89,7 +89,7 @@ public class ConsignViewActivity extends BaseActivity {
 	 * Assigned in loadConsignInfo and read again by CancelConsignListener, so cancelling depends
 	 * on a load having run first.
 	 */
-	TokenPreferences loadingDialog2;
+	TokenPreferences tokenPreferences;
 	
 	/**
 	 * Must run only after result is set. Each height is fitted right after its adapter is
@@ -120,21 +120,21 @@ public class ConsignViewActivity extends BaseActivity {
 	 */
 	private void loadConsignInfo(){
 		try{
-			loadingDialog2 = new TokenPreferences(this);
+			tokenPreferences = new TokenPreferences(this);
 			// The loading state stays until ConsignViewCallback switches to Normal or
 			// NetworkError.
 			showOnlyTagged(ViewState.Loading);
 			
 			RequestParams params = new RequestParams();
-			params.addBodyParameter("token", StringUtils.nullToEmpty(loadingDialog2.getToken()));
+			params.addBodyParameter("token", StringUtils.nullToEmpty(tokenPreferences.getToken()));
 			// consignId comes from the launching intent. Cancelling and order creation read the
 			// same extra.
 			params.addBodyParameter("consignId", getIntent().getStringExtra("consignId"));
 			params.addBodyParameter("order", "A");
 			params.addBodyParameter("sort", "asc");
 			
-			HttpUtils httpUtils2 = new HttpUtils();
-			httpUtils2.send(HttpMethod.POST, AppConfig.buildServerUrl("consign/view.action"), params, new ConsignViewCallback(this));
+			HttpUtils httpUtils = new HttpUtils();
+			httpUtils.send(HttpMethod.POST, AppConfig.buildServerUrl("consign/view.action"), params, new ConsignViewCallback(this));
 		}catch(Exception ex){
 			Log.e(LOG_TAG, "查看竞价信息时发生错误，错误原因："+ex.getMessage());
 		}
