@@ -15,12 +15,12 @@ class TagSelectListener implements View.OnClickListener {
 	private final int position;
 	private final View view;
 	private final ConsignItemHolder rowHolder;
-	final TypeClickListener holder;
+	final TypeClickListener listener;
 	
-	TagSelectListener(TypeClickListener holder,View view,ConsignItemHolder holder2,int position){
-		this.holder = holder;
+	TagSelectListener(TypeClickListener listener,View view,ConsignItemHolder rowHolder,int position){
+		this.listener = listener;
 		this.view = view;
-		this.rowHolder = holder2;
+		this.rowHolder = rowHolder;
 		this.position = position;
 	}
 	
@@ -31,22 +31,22 @@ class TagSelectListener implements View.OnClickListener {
 			try{
 				
 				// The current count is read first and written back as a plain integer.
-				int tempNum = TextReader.readInt(rowHolder.countEdit);
+				int count = TextReader.readInt(rowHolder.countEdit);
 				
-				ConsignFormData temp = (ConsignFormData) view.getTag();
-				rowHolder.manufacturerText.setText(temp.manufacturer);
-				rowHolder.typeText.setText(temp.carType);
-				rowHolder.countEdit.setText(String.valueOf(tempNum));
+				ConsignFormData data = (ConsignFormData) view.getTag();
+				rowHolder.manufacturerText.setText(data.manufacturer);
+				rowHolder.typeText.setText(data.carType);
+				rowHolder.countEdit.setText(String.valueOf(count));
 				
 				rowHolder.flagImage.setVisibility(View.VISIBLE);
-				rowHolder.flagImage.setBackgroundResource( "Y".equals(temp.newCarFlag) ? R.drawable.choose_new : R.drawable.choose_old );
+				rowHolder.flagImage.setBackgroundResource( "Y".equals(data.newCarFlag) ? R.drawable.choose_new : R.drawable.choose_old );
 				
 				// The list entry is given the same values as the widgets so the data matches the
 				// row. position must still index this row.
-				holder.adapter.consignInfos.get(position).setManufacturer(temp.manufacturer);
-				holder.adapter.consignInfos.get(position).setType(temp.carType);
-				holder.adapter.consignInfos.get(position).setConsignNum(tempNum);
-				holder.adapter.consignInfos.get(position).setNewCarFlag(temp.newCarFlag);
+				listener.adapter.consignInfos.get(position).setManufacturer(data.manufacturer);
+				listener.adapter.consignInfos.get(position).setType(data.carType);
+				listener.adapter.consignInfos.get(position).setConsignNum(count);
+				listener.adapter.consignInfos.get(position).setNewCarFlag(data.newCarFlag);
 			}catch(Exception ex){
 				Log.e(ConsignCreateActivity.TAG,ex.getMessage());
 			}
