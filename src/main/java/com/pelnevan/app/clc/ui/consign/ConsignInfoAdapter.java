@@ -29,12 +29,12 @@ class ConsignInfoAdapter extends BaseAdapter {
     List<ConsignInfoItemBean> consignInfos;
     final ConsignCreateActivity activity;
 
-    public ConsignInfoAdapter(ConsignCreateActivity context, List orderInfos) {
+    public ConsignInfoAdapter(ConsignCreateActivity context, List<ConsignInfoItemBean> consignInfos) {
         super();
         activity = context;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        consignInfos = orderInfos;
+        this.consignInfos = consignInfos;
     }
 
     @Override
