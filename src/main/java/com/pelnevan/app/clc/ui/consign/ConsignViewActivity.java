@@ -167,7 +167,7 @@ public class ConsignViewActivity extends BaseActivity {
 	} 
 	
 	@OnClick(R.id.b_cancel)
-	public void calcelConsign(View view){
+	public void cancelConsign(View view){
 		// The cancellation can't be undone, so it is sent only from the dialog's positive button.
 		new AlertDialogBuilder(this)
 		.build()
