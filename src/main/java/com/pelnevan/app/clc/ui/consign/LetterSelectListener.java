@@ -16,11 +16,11 @@ class LetterSelectListener implements StringCallback{
     }
 
     @Override
-	public void onResult(String str) {
+	public void onResult(String letter) {
 		
 		// Letters with no entry in letterIndexMap are ignored, leaving list and overlay unchanged.
-		if(activity.letterIndexMap.get(str) != null){
-			int position = activity.letterIndexMap.get(str);
+		if(activity.letterIndexMap.get(letter) != null){
+			int position = activity.letterIndexMap.get(letter);
 			activity.cityListView.setSelection(position);
 			activity.overlayView.setText(activity.sections[position]);
 			activity.overlayView.setVisibility(View.VISIBLE);
