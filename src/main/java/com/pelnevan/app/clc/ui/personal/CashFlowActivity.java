@@ -49,7 +49,7 @@ public class CashFlowActivity extends BaseActivity implements FinishCallback, Ac
 	 */
 	boolean reloading = false;
 
-	Handler handler5;
+	Handler listHandler;
 
 	private void setupList() {
 		initHandler();
@@ -61,7 +61,7 @@ public class CashFlowActivity extends BaseActivity implements FinishCallback, Ac
 	}
 
 	private void initHandler() {
-		handler5 = new CashFlowHandler(this);
+		listHandler = new CashFlowHandler(this);
 	}
 
 	private void loadCashFlow(int type) {

@@ -15,7 +15,7 @@ import com.pelnevan.app.clc.ui.ViewState;
 import java.util.List;
 
 /**
- * Passes one page of cash flow items to handler5, tagged with requestType as msg.what.
+ * Passes one page of cash flow items to listHandler, tagged with requestType as msg.what.
  */
 class CashFlowListCallback extends RequestCallBack<String> {
 
@@ -63,11 +63,11 @@ class CashFlowListCallback extends RequestCallBack<String> {
 				Toast.makeText(this.activity.getApplicationContext(), result.getMessage(), Toast.LENGTH_LONG).show();
 			} else {
 				List<CashFlowListItem> cashItems = result.getList();
-				// The list goes through handler5 rather than being applied to the list view here.
-				Message msg = this.activity.handler5.obtainMessage();
+				// The list goes through listHandler rather than being applied to the list view here.
+				Message msg = this.activity.listHandler.obtainMessage();
 				msg.what = this.requestType;
 				msg.obj = cashItems;
-				this.activity.handler5.sendMessage(msg);
+				this.activity.listHandler.sendMessage(msg);
 			}
 		} catch (Exception e) {
 			// Parse errors are only logged.
