@@ -20,7 +20,7 @@ class CountdownRunnable implements Runnable {
 			try {
 				Message msg = new Message();
 				msg.arg1 = i;
-				this.activity.handler6.sendMessage(msg);
+				this.activity.countdownHandler.sendMessage(msg);
 				Thread.sleep(1000);
 			} catch (Exception e) {
 				Log.e(ExtractCashActivity.TAG, "获取校验码时发生错误，错误原因："

@@ -88,7 +88,7 @@ public class ExtractCashActivity extends BaseActivity {
 	private String mobileNumber;
 
 	@SuppressLint("HandlerLeak")
-	Handler handler6 = new CountdownHandler(this);
+	Handler countdownHandler = new CountdownHandler(this);
 
 	private void requestValidCode(String mobileNumber) {
 		try {
