@@ -63,7 +63,7 @@ class AccountInfoCallback extends RequestCallBack<String> {
 			this.activity.availableBalance = result.getBalanceAmount();
 			this.activity.frozenBalance = result.getProcessAmount();
 			// Shows the mobile number saved in preferences.
-			this.activity.inputEdit.setText(StringUtils.formatMobile(this.preferences.getString("mobileNumber", null)));
+			this.activity.mobileEdit.setText(StringUtils.formatMobile(this.preferences.getString("mobileNumber", null)));
 			// An empty account name means no saved account, so the fields open for editing.
 			// Otherwise they are filled and locked.
 			if (StringUtils.isEmpty(result.getAccountName())) {

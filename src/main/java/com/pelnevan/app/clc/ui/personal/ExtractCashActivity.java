@@ -55,10 +55,10 @@ public class ExtractCashActivity extends BaseActivity {
 	EditText accountNoEdit;
 
     @ViewInject(R.id.save_account_button)
-    private Button submitButton;
+    private Button saveAccountButton;
 
 	@ViewInject(R.id.valid_code)
-	EditText inputEdit;
+	EditText mobileEdit;
 
 	@ViewInject(R.id.valid_code_input)
 	private EditText validCodeEdit;
@@ -155,7 +155,7 @@ public class ExtractCashActivity extends BaseActivity {
         branchBankEdit.setTextColor(getResources().getColor(R.color.grey));
         accountNoEdit.setTextColor(getResources().getColor(R.color.grey));
         accountNoEdit.setText(StringUtils.encode(savedAccountNo));
-        submitButton.setText("修改账户信息");
+        saveAccountButton.setText("修改账户信息");
     }
 
     /**
@@ -179,7 +179,7 @@ public class ExtractCashActivity extends BaseActivity {
         branchBankEdit.setTextColor(getResources().getColor(R.color.black));
         accountNoEdit.setTextColor(getResources().getColor(R.color.black));
         accountNoEdit.setText(StringUtils.decode(savedAccountNo));
-        submitButton.setText("保存账户信息");
+        saveAccountButton.setText("保存账户信息");
     }
 
 	@OnClick({ R.id.tvBack })
@@ -204,9 +204,8 @@ public class ExtractCashActivity extends BaseActivity {
         // Checks run in this order, and the first failure shows its toast: no available balance, a
         // frozen amount still pending, unsaved account edits, missing SMS code, missing amount.
         String amount = TextReader.readText(amountEdit);
-		// Although named token, this holds the SMS code the user typed. It is handed to the
-		// password dialog's listener.
-		String token = TextReader.readText(validCodeEdit);
+		// The SMS code the user typed is handed to the password dialog's listener.
+		String validCode = TextReader.readText(validCodeEdit);
         if (StringUtils.toDouble(availableBalance) <= 0){
             Toast.makeText(getApplicationContext(), "暂无可转出资金", Toast.LENGTH_SHORT).show();
         } else if (StringUtils.toDouble(frozenBalance) > 0){
@@ -214,7 +213,7 @@ public class ExtractCashActivity extends BaseActivity {
                     Toast.LENGTH_SHORT).show();
 		} else if (editing){
 			Toast.makeText(getApplicationContext(), "账户信息处于编辑状态，请先保存账户信息", Toast.LENGTH_SHORT).show();
-		} else if (StringUtils.isEmpty(token)) {
+		} else if (StringUtils.isEmpty(validCode)) {
             Toast.makeText(getApplicationContext(), "请输入校验码", Toast.LENGTH_SHORT).show();
 		} else if (StringUtils.isEmpty(amount)) {
             Toast.makeText(getApplicationContext(), "请填写提现金额", Toast.LENGTH_SHORT).show();
@@ -226,7 +225,7 @@ public class ExtractCashActivity extends BaseActivity {
             builder.setNegativeButton("取消", null);
             // The confirm listener gets the dialog and the SMS code. Cancel has no listener, so
             // nothing is submitted from it.
-            builder.setPositiveButton("确定", new SubmitCashClickListener(this, builder, token));
+            builder.setPositiveButton("确定", new SubmitCashClickListener(this, builder, validCode));
             builder.show();
 		}
 	}
@@ -247,7 +246,7 @@ public class ExtractCashActivity extends BaseActivity {
 	public void updateUserInfo(View v) {
         // The button label is the mode flag. 保存账户信息 means save; any other label switches to
         // editing.
-        if ("保存账户信息".equals(submitButton.getText().toString())) {
+        if ("保存账户信息".equals(saveAccountButton.getText().toString())) {
             String accountName = TextReader.readText(accountNameEdit);
             String bank = TextReader.readText(bankEdit);
             String branchBank = TextReader.readText(branchBankEdit);
