@@ -116,7 +116,7 @@ public class RedPacketActivity extends BaseActivity {
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.send(HttpMethod.POST,
 					AppConfig.buildServerUrl("personal/coupon/list.action"),
-					params, new RedPacketRefreshCallback(this));
+					params, new UsableRedPacketCallback(this));
 		} catch (Exception e) {
 			Log.e(TAG, "获取所有红包数据出现异常，错误信息:" + e.getMessage());
 		}
@@ -190,12 +190,12 @@ public class RedPacketActivity extends BaseActivity {
 			RequestParams params = new RequestParams();
 			params.addBodyParameter("token", token);
 			// canUserFlag 0 asks for the unusable list. The response goes to
-			// RedPacketListCallback, not RedPacketRefreshCallback.
+			// UnusableRedPacketCallback, not UsableRedPacketCallback.
 			params.addBodyParameter("canUserFlag", "0");
 			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.send(HttpMethod.POST,
 					AppConfig.buildServerUrl("personal/coupon/list.action"),
-					params, new RedPacketListCallback(this));
+					params, new UnusableRedPacketCallback(this));
 		} catch (Exception e) {
 			Log.e(TAG, "获取其它红包数据出现异常，错误信息:" + e.getMessage());
 		}

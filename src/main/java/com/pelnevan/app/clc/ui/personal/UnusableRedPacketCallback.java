@@ -13,13 +13,13 @@ import com.pelnevan.app.clc.ui.ViewState;
 import java.util.List;
 
 /**
- * Handles the usable tab's response the way RedPacketListCallback handles the other tab's.
+ * Fills RedPacketActivity's existing coupons list, then binds it.
  */
-class RedPacketRefreshCallback extends RequestCallBack<String> {
+class UnusableRedPacketCallback extends RequestCallBack<String> {
 
     final RedPacketActivity activity;
 
-    RedPacketRefreshCallback(RedPacketActivity activity) {
+    UnusableRedPacketCallback(RedPacketActivity activity) {
         this.activity = activity;
     }
 
@@ -38,8 +38,10 @@ class RedPacketRefreshCallback extends RequestCallBack<String> {
             return;
         }
 
+        // Cleared in place so the adapter keeps pointing at the same list object.
         activity.coupons.clear();
         List<YcxCoupon> list = result.getList();
+        // A null or empty list from the server adds nothing.
         if (list != null && list.size() > 0) {
             activity.coupons.addAll(list);
         }

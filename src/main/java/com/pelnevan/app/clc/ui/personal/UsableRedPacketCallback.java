@@ -13,13 +13,13 @@ import com.pelnevan.app.clc.ui.ViewState;
 import java.util.List;
 
 /**
- * Fills RedPacketActivity's existing coupons list, then binds it.
+ * Handles the usable tab's response the way UnusableRedPacketCallback handles the other tab's.
  */
-class RedPacketListCallback extends RequestCallBack<String> {
+class UsableRedPacketCallback extends RequestCallBack<String> {
 
     final RedPacketActivity activity;
 
-    RedPacketListCallback(RedPacketActivity activity) {
+    UsableRedPacketCallback(RedPacketActivity activity) {
         this.activity = activity;
     }
 
@@ -38,10 +38,8 @@ class RedPacketListCallback extends RequestCallBack<String> {
             return;
         }
 
-        // Cleared in place so the adapter keeps pointing at the same list object.
         activity.coupons.clear();
         List<YcxCoupon> list = result.getList();
-        // A null or empty list from the server adds nothing.
         if (list != null && list.size() > 0) {
             activity.coupons.addAll(list);
         }
