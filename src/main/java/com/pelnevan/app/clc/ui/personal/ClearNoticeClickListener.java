@@ -10,7 +10,7 @@ import com.pelnevan.app.clc.AppConfig;
 import com.pelnevan.app.lib.util.StringUtils;
 
 /**
- * Sends the request to clear all notices. ClearRecordCallback handles the reply.
+ * Sends the request to clear all notices. ClearNoticeCallback handles the reply.
  */
 class ClearNoticeClickListener implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ class ClearNoticeClickListener implements View.OnClickListener {
 					HttpMethod.POST,
 					AppConfig
 							.buildServerUrl("personal/notics/clear.action"),
-					params, new ClearRecordCallback(this));
+					params, new ClearNoticeCallback(this));
 		} catch (Exception e) {
 			Log.e(NoticeActivity.TAG, "获取通知信息出现异常，错误信息:" + e.getMessage());
 		}

@@ -38,7 +38,7 @@ class NoticeListCallback extends RequestCallBack<String> {
             return;
         }
 
-        // Each load replaces notices and builds a new adapter over it; ClearRecordCallback relies
+        // Each load replaces notices and builds a new adapter over it; ClearNoticeCallback relies
         // on the adapter sharing this list.
         activity.notices = result.getList();
         activity.adapter = new NoticeAdapter(activity.getApplicationContext(), activity.notices);

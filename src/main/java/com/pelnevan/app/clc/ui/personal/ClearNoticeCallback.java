@@ -12,11 +12,11 @@ import com.pelnevan.app.clc.result.BaseResult;
  * Handles the clear-notices request issued from ClearNoticeClickListener and reaches the activity
  * through host.
  */
-class ClearRecordCallback extends RequestCallBack<String>{
+class ClearNoticeCallback extends RequestCallBack<String>{
 
     final ClearNoticeClickListener host;
 
-    ClearRecordCallback(ClearNoticeClickListener host) {
+    ClearNoticeCallback(ClearNoticeClickListener host) {
         this.host = host;
     }
 
