@@ -54,7 +54,7 @@ class AccountInfoCallback extends RequestCallBack<String> {
 			BigDecimal balanceAmount = result.getBalanceAmount();
 			// A null balance is shown as 0.
 			if (balanceAmount == null) {
-				balanceAmount = new BigDecimal(0);
+				balanceAmount = BigDecimal.ZERO;
 			}
 			this.activity.showBalance(this.activity.balanceView, balanceAmount);
 			// The processing amount is parsed and reformatted for the hint text.
