@@ -93,7 +93,7 @@ public class RiseNumberTextView extends TextView {
         // Animates from startValue to targetValue over duration milliseconds.
         ValueAnimator animator = ValueAnimator.ofObject(new RiseNumberEvaluator(this), new Object[] { startValue, targetValue });
         animator.setDuration(duration);
-        animator.addUpdateListener(new RiseNumberListenerA(this));
+        animator.addUpdateListener(new DecimalRiseListener(this));
         animator.start();
     }
 
@@ -102,7 +102,7 @@ public class RiseNumberTextView extends TextView {
         // only.
         ValueAnimator animator = ValueAnimator.ofInt(new int[] { StringUtils.formatInt(startValue), StringUtils.formatInt(targetValue) });
         animator.setDuration(duration);
-        animator.addUpdateListener(new RiseNumberListenerB(this));
+        animator.addUpdateListener(new IntRiseListener(this));
         animator.start();
     }
 

@@ -2,15 +2,15 @@ package com.pelnevan.app.clc.widget;
 
 import com.nineoldandroids.animation.ValueAnimator;
 
-class RiseNumberListenerA implements ValueAnimator.AnimatorUpdateListener {
+class IntRiseListener implements ValueAnimator.AnimatorUpdateListener {
 	final RiseNumberTextView textView;
 
-	RiseNumberListenerA(RiseNumberTextView textView){
+	IntRiseListener(RiseNumberTextView textView){
 		this.textView = textView;
 	}
 
 	@Override
-	public void onAnimationUpdate(ValueAnimator animation){
+	public void onAnimationUpdate(ValueAnimator animation) {
 		// 设置动画值
 		textView.setText(animation.getAnimatedValue().toString());
 		// Once the fraction reaches 1, state returns to 0 and any end listener is told.
