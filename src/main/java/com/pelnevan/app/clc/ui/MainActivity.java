@@ -46,8 +46,8 @@ import com.pelnevan.app.clc.ui.personal.InviteRecordActivity;
 import com.pelnevan.app.clc.ui.personal.NoticeActivity;
 import com.pelnevan.app.clc.ui.personal.PointHistoryActivity;
 import com.pelnevan.app.clc.ui.personal.RedPacketActivity;
-import com.pelnevan.app.clc.widget.ActionCallback;
-import com.pelnevan.app.clc.widget.FinishCallback;
+import com.pelnevan.app.clc.widget.OnLoadMoreListener;
+import com.pelnevan.app.clc.widget.OnRefreshListener;
 import com.pelnevan.app.clc.widget.PullToRefreshListView;
 import com.pelnevan.app.clc.widget.RiseNumberTextView;
 import com.pelnevan.app.clc.widget.ScrollLayout;
@@ -65,7 +65,7 @@ import java.util.List;
  * current screen or by the clicked list.
  */
 public class MainActivity extends BaseActivity
-		implements AdapterView.OnItemClickListener, FinishCallback, ActionCallback {
+		implements AdapterView.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 	static final String TAG = MainActivity.class.getName();
 
 	@ViewInject(R.id.radioConsign)
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity
 	List<OrderListItem> orderItemsPage = new ArrayList<OrderListItem>();
 	/**
 	 * Ranges 0 to 4 and is used as the indicator slot: 0 is all, 1 "E", 2 "P", 3 "S", 4 "K". It
-	 * must stay in step with orderStatusFilter and the switches in onFinish and onAction.
+	 * must stay in step with orderStatusFilter and the switches in onLoadMore and onRefresh.
 	 */
 	private int orderFilterIndex = 0;
 	// 当前订单状态筛选条件，null 表示全部
@@ -711,7 +711,7 @@ public class MainActivity extends BaseActivity
 	}
 
 	@Override
-	public void onFinish() {
+	public void onLoadMore() {
 		// Load-more: screen 0 pages consigns, and any other screen pages orders with the current
 		// filter.
 		if (pageLayout.getCurScreen() == 0) {
@@ -739,9 +739,9 @@ public class MainActivity extends BaseActivity
 	}
 
 	@Override
-	public void onAction() {
+	public void onRefresh() {
 		// Pull-to-refresh: reloads the current list from the start, with the same routing as
-		// onFinish.
+		// onLoadMore.
 		if (pageLayout.getCurScreen() == 0) {
 			loadConsigns(0);
 		} else {

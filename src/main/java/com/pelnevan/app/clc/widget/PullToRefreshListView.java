@@ -48,8 +48,8 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
 	private View more;
 	private View loading;
 
-	private ActionCallback onRefreshListener;
-	private FinishCallback onLoadListener;
+	private OnRefreshListener onRefreshListener;
+	private OnLoadMoreListener onLoadListener;
 
 	private int state = DONE;
 	private boolean recording;
@@ -87,11 +87,11 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
 		setOnScrollListener(this);
 	}
 
-	public void setOnRefreshListener(ActionCallback listener) {
+	public void setOnRefreshListener(OnRefreshListener listener) {
 		onRefreshListener = listener;
 	}
 
-	public void setOnLoadListener(FinishCallback listener) {
+	public void setOnLoadListener(OnLoadMoreListener listener) {
 		onLoadListener = listener;
 	}
 
@@ -142,7 +142,7 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
 		if (onLoadListener != null && !isLoading && !isLoadFull && hasRows && firstVisibleItem + visibleItemCount >= totalItemCount) {
 			isLoading = true;
 			showFooter(loading);
-			onLoadListener.onFinish();
+			onLoadListener.onLoadMore();
 		}
 	}
 
@@ -168,7 +168,7 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
 				state = REFRESHING;
 				showHeaderState();
 				if (onRefreshListener != null) {
-					onRefreshListener.onAction();
+					onRefreshListener.onRefresh();
 				}
 			} else if (state == PULL) {
 				state = DONE;

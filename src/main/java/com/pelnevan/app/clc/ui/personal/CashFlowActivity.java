@@ -18,9 +18,9 @@ import com.pelnevan.app.clc.adapter.CashFlowAdapter;
 import com.pelnevan.app.clc.bean.CashFlowListItem;
 import com.pelnevan.app.clc.ui.BaseActivity;
 import com.pelnevan.app.clc.ui.ViewState;
-import com.pelnevan.app.clc.widget.ActionCallback;
 import com.pelnevan.app.clc.widget.CommonDialog;
-import com.pelnevan.app.clc.widget.FinishCallback;
+import com.pelnevan.app.clc.widget.OnLoadMoreListener;
+import com.pelnevan.app.clc.widget.OnRefreshListener;
 import com.pelnevan.app.clc.widget.PullToRefreshListView;
 import com.pelnevan.app.clc.widget.TokenPreferences;
 import com.pelnevan.app.lib.util.StringUtils;
@@ -32,7 +32,7 @@ import java.util.List;
  * Lists cash flow records. The activity is both the pull-to-refresh listener and the load-more
  * listener, so either gesture calls back into loadCashFlow.
  */
-public class CashFlowActivity extends BaseActivity implements FinishCallback, ActionCallback {
+public class CashFlowActivity extends BaseActivity implements OnLoadMoreListener, OnRefreshListener {
 
 	final static String TAG = CashFlowActivity.class.getName();
 
@@ -95,7 +95,7 @@ public class CashFlowActivity extends BaseActivity implements FinishCallback, Ac
 	 * Load-more listener: fetches records after the last one shown.
 	 */
 	@Override
-	public void onFinish() {
+	public void onLoadMore() {
 		reloading = true;
 		loadCashFlow(1);
 	}
@@ -104,7 +104,7 @@ public class CashFlowActivity extends BaseActivity implements FinishCallback, Ac
 	 * Pull-to-refresh listener: reloads from the start.
 	 */
 	@Override
-	public void onAction() {
+	public void onRefresh() {
 		reloading = true;
 		loadCashFlow(0);
 	}
