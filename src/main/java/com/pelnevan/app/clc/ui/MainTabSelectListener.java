@@ -1,8 +1,8 @@
 package com.pelnevan.app.clc.ui;
 
-import com.pelnevan.app.clc.widget.IntCallback;
+import com.pelnevan.app.clc.widget.OnScreenChangeListener;
 
-class MainTabSelectListener implements IntCallback {
+class MainTabSelectListener implements OnScreenChangeListener {
 
 	final MainActivity activity;
 
@@ -11,7 +11,7 @@ class MainTabSelectListener implements IntCallback {
 	}
 
 	@Override
-	public void onProgress(final int position) {
+	public void onScreenChange(final int position) {
 
 		// Switches the tab first, then reloads: 0 loads consigns page 0, 1 loads orders with the
 		// current filter, 2 loads user info; other positions only switch.

@@ -30,7 +30,7 @@ public class ScrollLayout extends ViewGroup {
 	private float downY;
 	private boolean dragging;
 
-	private IntCallback onScreenChangeListener;
+	private OnScreenChangeListener onScreenChangeListener;
 
 	public ScrollLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -42,7 +42,7 @@ public class ScrollLayout extends ViewGroup {
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 	}
 
-	public void setOnScreenChangeListener(IntCallback listener) {
+	public void setOnScreenChangeListener(OnScreenChangeListener listener) {
 		onScreenChangeListener = listener;
 	}
 
@@ -67,7 +67,7 @@ public class ScrollLayout extends ViewGroup {
 		if (whichScreen != curScreen) {
 			curScreen = whichScreen;
 			if (onScreenChangeListener != null) {
-				onScreenChangeListener.onProgress(curScreen);
+				onScreenChangeListener.onScreenChange(curScreen);
 			}
 		}
 	}
