@@ -9,7 +9,7 @@ class GuideStartClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		adapter.showWelcomeDialog();
+		adapter.clearFirstUse();
 		adapter.startLoginActivity();
 	}
 }

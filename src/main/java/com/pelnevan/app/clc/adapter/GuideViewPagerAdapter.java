@@ -52,7 +52,7 @@ public class GuideViewPagerAdapter extends PagerAdapter {
 		activity.finish();
 	}
 	
-	final void showWelcomeDialog() {
+	final void clearFirstUse() {
 		new TokenPreferences(this.activity, StringUtils
 				.getPreferenceKey(this.activity)).setFirstUse(false);
 	}
