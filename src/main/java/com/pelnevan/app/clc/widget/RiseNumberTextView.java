@@ -61,30 +61,30 @@ public class RiseNumberTextView extends TextView {
     }
 
     private void animateDecimal() {
-        String start = StringUtils.formatDecimal(targetValue, 2);
-        int decimalPart = start.length();
+        String formatted = StringUtils.formatDecimal(targetValue, 2);
+        int length = formatted.length();
         // Only these three ids get a new pattern; other views keep the format held before,
         // "##0.00" at first.
         // The pattern follows the length of the formatted target: length 8 selects "##00,000.00",
         // while lengths up to 4 and above 12 use "##0.00".
         if (getId() == R.id.balanceNumber || getId() == R.id.pointNumber || getId() == R.id.available_balance) {
-            if (decimalPart > 0 && decimalPart <= 4) {
+            if (length > 0 && length <= 4) {
                 format = new DecimalFormat("##0.00");
-            } else if (decimalPart == 5) {
+            } else if (length == 5) {
                 format = new DecimalFormat("##00.00");
-            } else if (decimalPart == 6) {
+            } else if (length == 6) {
                 format = new DecimalFormat("##000.00");
-            } else if (decimalPart == 7) {
+            } else if (length == 7) {
                 format = new DecimalFormat("##0,000.00");
-            } else if (decimalPart == 8) {
+            } else if (length == 8) {
                 format = new DecimalFormat("##00,000.00");
-            } else if (decimalPart == 9) {
+            } else if (length == 9) {
                 format = new DecimalFormat("##000,000.00");
-            } else if (decimalPart == 10) {
+            } else if (length == 10) {
                 format = new DecimalFormat("##0,000,000.00");
-            } else if (decimalPart == 11) {
+            } else if (length == 11) {
                 format = new DecimalFormat("##00,000,000.00");
-            } else if (decimalPart == 12) {
+            } else if (length == 12) {
                 format = new DecimalFormat("##000,000,000.00");
             } else {
                 format = new DecimalFormat("##0.00");
