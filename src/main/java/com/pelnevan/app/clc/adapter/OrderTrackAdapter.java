@@ -43,13 +43,13 @@ public class OrderTrackAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public Object getChild(int arg0, int arg1) {
-		return getChildEntity(arg0, arg1);
+	public Object getChild(int groupPosition, int childPosition) {
+		return getChildEntity(groupPosition, childPosition);
 	}
 
 	@Override
-	public long getChildId(int arg0, int arg1) {
-		return arg1;
+	public long getChildId(int groupPosition, int childPosition) {
+		return childPosition;
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class OrderTrackAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public View getGroupView(int grpPos, boolean b, View convertView,
+	public View getGroupView(int grpPos, boolean isExpanded, View convertView,
 			ViewGroup parent) {
 		// A new holder is built and both views are looked up on every call, even when convertView
 		// is reused.
@@ -164,7 +164,7 @@ public class OrderTrackAdapter extends BaseExpandableListAdapter {
 	 * No child row can be selected.
 	 */
 	@Override
-	public boolean isChildSelectable(int arg0, int arg1) {
+	public boolean isChildSelectable(int groupPosition, int childPosition) {
 		return false;
 	}
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 class OrderTrackChildViewHolder {
 	final OrderTrackAdapter adapter;
 
-	OrderTrackChildViewHolder(OrderTrackAdapter sampleExpandableListAdapter) {
-		adapter = sampleExpandableListAdapter;
+	OrderTrackChildViewHolder(OrderTrackAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	public TextView statusView;

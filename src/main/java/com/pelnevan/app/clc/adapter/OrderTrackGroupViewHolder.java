@@ -8,8 +8,8 @@ import android.widget.TextView;
 class OrderTrackGroupViewHolder {
 	final OrderTrackAdapter adapter;
 
-	OrderTrackGroupViewHolder(OrderTrackAdapter sampleExpandableListAdapter) {
-		adapter = sampleExpandableListAdapter;
+	OrderTrackGroupViewHolder(OrderTrackAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	TextView titleView;
