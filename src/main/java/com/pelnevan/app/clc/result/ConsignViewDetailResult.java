@@ -53,7 +53,7 @@ public class ConsignViewDetailResult implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel out, int wantsContainerParcelable) {
+	public void writeToParcel(Parcel out, int flags) {
 		// The write order is newCarFlag, manufacturer, type, consignNum.
 		// ConsignViewDetailResultCreator must read in this same order, using readString and
 		// readInt. Otherwise every later field shifts and is misread.

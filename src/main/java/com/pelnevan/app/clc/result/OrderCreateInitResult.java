@@ -213,7 +213,7 @@ public class OrderCreateInitResult extends BaseResult implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel out, int wantsContainerParcelable) {
+	public void writeToParcel(Parcel out, int flags) {
 		// Writes 19 values via writeValue in a fixed order. The reader must take them back in this
 		// exact order. Only fields declared in this class are written; state inherited from
 		// BaseResult is not.

@@ -26,10 +26,10 @@ public class RiseNumberEvaluator implements TypeEvaluator {
 		// Both bounds must be BigDecimal, otherwise the casts throw ClassCastException.
 		BigDecimal start = ((BigDecimal) startValue);
 		BigDecimal end = ((BigDecimal) endValue);
-		BigDecimal result = StringUtils.subtract(end, start);                                      // 差值
+		BigDecimal difference = StringUtils.subtract(end, start);                                  // 差值
 		// new BigDecimal(float) keeps the exact binary value; textView.format decides the
 		// rounding.
-		BigDecimal currentValue = StringUtils.multiply(result, new BigDecimal(fraction));          // 当前的动画值
+		BigDecimal currentValue = StringUtils.multiply(difference, new BigDecimal(fraction));      // 当前的动画值
 		BigDecimal numberValue = StringUtils.add(currentValue, start);                         // 得到当前值
 		// Value is start + (end - start) × fraction, e.g. 10 to 20 at 0.5 gives 15.
 		return textView.format.format(numberValue);

@@ -80,9 +80,9 @@ public class TokenPreferences {
     }
 
 
-    public void setMobileNumber(String mobileNUmber) {
+    public void setMobileNumber(String mobileNumber) {
 
-        tokenEditor.putString("mobileNumber", mobileNUmber);
+        tokenEditor.putString("mobileNumber", mobileNumber);
 
         tokenEditor.commit();
 
