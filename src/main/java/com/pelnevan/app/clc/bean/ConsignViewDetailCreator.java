@@ -9,18 +9,18 @@ import android.os.Parcelable;
  */
 class ConsignViewDetailCreator implements Parcelable.Creator {
 
-	public ConsignViewDetail readFromParcel(Parcel _in) {
-		ConsignViewDetail _v = new ConsignViewDetail();
-		_v.manufacturer = (String) _in.readValue(getClass().getClassLoader());
-		_v.type = (String) _in.readValue(getClass().getClassLoader());
+	public ConsignViewDetail readFromParcel(Parcel in) {
+		ConsignViewDetail result = new ConsignViewDetail();
+		result.manufacturer = (String) in.readValue(getClass().getClassLoader());
+		result.type = (String) in.readValue(getClass().getClassLoader());
 		// Cast to Integer. A value written with another type fails here with ClassCastException.
-		_v.consignNum = (Integer) _in.readValue(getClass().getClassLoader());
-		_v.newCarFlag = (String) _in.readValue(getClass().getClassLoader());
-		return _v;
+		result.consignNum = (Integer) in.readValue(getClass().getClassLoader());
+		result.newCarFlag = (String) in.readValue(getClass().getClassLoader());
+		return result;
 	}
 
-	public ConsignViewDetail[] createArray(int _size) {
-		return new ConsignViewDetail[_size];
+	public ConsignViewDetail[] createArray(int size) {
+		return new ConsignViewDetail[size];
 	}
 
 	@Override

@@ -11,27 +11,27 @@ import java.util.Date;
  * misplaced values or a ClassCastException on the first type mismatch.
  */
 class OrderListItemCreator implements Parcelable.Creator {
-	public OrderListItem readFromParcel(Parcel _in) {
-		OrderListItem _v = new OrderListItem();
+	public OrderListItem readFromParcel(Parcel in) {
+		OrderListItem result = new OrderListItem();
 		// This creator's class loader is used to resolve values that readValue unpacks, such as
 		// the Serializable Date and BigDecimal.
-		_v.orderId = (String) _in.readValue(getClass().getClassLoader());
-		_v.orderUId = (String) _in.readValue(getClass().getClassLoader());
-		_v.createDatetime = (Date) _in.readValue(getClass().getClassLoader());
-		_v.orderStatus = (String) _in.readValue(getClass().getClassLoader());
-		_v.orderStatusName = (String) _in.readValue(getClass().getClassLoader());
-		_v.cityFrom = (String) _in.readValue(getClass().getClassLoader());
-		_v.cityTo = (String) _in.readValue(getClass().getClassLoader());
+		result.orderId = (String) in.readValue(getClass().getClassLoader());
+		result.orderUId = (String) in.readValue(getClass().getClassLoader());
+		result.createDatetime = (Date) in.readValue(getClass().getClassLoader());
+		result.orderStatus = (String) in.readValue(getClass().getClassLoader());
+		result.orderStatusName = (String) in.readValue(getClass().getClassLoader());
+		result.cityFrom = (String) in.readValue(getClass().getClassLoader());
+		result.cityTo = (String) in.readValue(getClass().getClassLoader());
 		// writeToParcel always writes carCount as a boxed int, so this unboxing never sees null.
-		_v.carCount = (Integer) _in.readValue(getClass().getClassLoader());
-		_v.totalOrderAmount = (BigDecimal) _in.readValue(getClass().getClassLoader());
-		_v.serviceCityFromFlag = (String) _in.readValue(getClass().getClassLoader());
-		_v.serviceCityToFlag = (String) _in.readValue(getClass().getClassLoader());
-		return _v;
+		result.carCount = (Integer) in.readValue(getClass().getClassLoader());
+		result.totalOrderAmount = (BigDecimal) in.readValue(getClass().getClassLoader());
+		result.serviceCityFromFlag = (String) in.readValue(getClass().getClassLoader());
+		result.serviceCityToFlag = (String) in.readValue(getClass().getClassLoader());
+		return result;
 	}
 
-	public OrderListItem[] createArray(int _size) {
-		return new OrderListItem[_size];
+	public OrderListItem[] createArray(int size) {
+		return new OrderListItem[size];
 	}
 
 	@Override

@@ -10,20 +10,20 @@ import java.util.Date;
  * casts accept null because writeValue records nulls.
  */
 class TyfUserInvitationItemCreator implements Parcelable.Creator {
-	public TyfUserInvitationItem readFromParcel(Parcel _in) {
-		TyfUserInvitationItem _v = new TyfUserInvitationItem();
-		_v.invitationCreateDatetime = (Date) _in.readValue(getClass()
+	public TyfUserInvitationItem readFromParcel(Parcel in) {
+		TyfUserInvitationItem result = new TyfUserInvitationItem();
+		result.invitationCreateDatetime = (Date) in.readValue(getClass()
 				.getClassLoader());
-		_v.invitationMobilePhone = (String) _in.readValue(getClass()
+		result.invitationMobilePhone = (String) in.readValue(getClass()
 				.getClassLoader());
-		return _v;
+		return result;
 	}
 	
 	/**
 	 * Typed array so newArray returns TyfUserInvitationItem[] despite the raw Creator.
 	 */
-	public TyfUserInvitationItem[] createArray(int _size) {
-		return new TyfUserInvitationItem[ _size ];
+	public TyfUserInvitationItem[] createArray(int size) {
+		return new TyfUserInvitationItem[ size ];
 	}
 	
 	@Override
