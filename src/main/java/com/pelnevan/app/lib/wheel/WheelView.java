@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * A vertical picker over the items of an ArrayWheelAdapter. The current item sits in the middle
  * band; dragging moves it item by item and tells the changing listeners each time, a tap tells
- * the scrolling listeners which item was tapped (they move the wheel there themselves).
+ * the clicking listeners which item was tapped (they move the wheel there themselves).
  */
 public class WheelView extends View {
 
@@ -95,10 +95,9 @@ public class WheelView extends View {
 	}
 
 	/**
-	 * Registers a listener told of the item a tap lands on; the callers pass their
-	 * OnWheelClickedListeners (the "scroll" listeners) here.
+	 * Registers a listener told of the item a tap lands on.
 	 */
-	public void addScrollingListener(OnWheelClickedListener listener) {
+	public void addClickingListener(OnWheelClickedListener listener) {
 		clickingListeners.add(listener);
 	}
 

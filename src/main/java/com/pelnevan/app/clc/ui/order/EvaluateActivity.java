@@ -231,7 +231,7 @@ public class EvaluateActivity extends BaseActivity {
 		minute.setVisibleItems(4);
 		minute.setViewAdapter(adapter);
 		minute.setCurrentItem(typeIndex);
-		minute.addScrollingListener(new SelectionWheelListener(this, minute));
+		minute.addClickingListener(new SelectionWheelListener(this, minute));
 		// The tag is filled from the wheel's starting entry, so confirming without scrolling still
 		// carries a choice. brand holds the type id and type holds the name.
 		tag.brand = typeIds.get(minute.getCurrentItem());
@@ -267,13 +267,13 @@ public class EvaluateActivity extends BaseActivity {
 		yearMinute.setVisibleItems(3);
 		yearMinute.setViewAdapter(yearAdapter);
 		yearMinute.setCurrentItem(yearIndex);
-		yearMinute.addScrollingListener(new SecondSelectionWheelListener(this, yearMinute));
+		yearMinute.addClickingListener(new SecondSelectionWheelListener(this, yearMinute));
 
 		final WheelView monthMinute = (WheelView) pickerView.findViewById(R.id.wheelTime);
 		monthMinute.setVisibleItems(3);
 		monthMinute.setViewAdapter(monthAdapter);
 		monthMinute.setCurrentItem(monthIndex);
-		monthMinute.addScrollingListener(new WheelItemSelectListener(this, monthMinute));
+		monthMinute.addClickingListener(new WheelItemSelectListener(this, monthMinute));
 
 		// The tag starts with the wheels' current year and month, kept in brand and type, so an
 		// untouched picker still yields a date.
