@@ -54,7 +54,7 @@ public class StringUtils {
 
 	/**
 	 * Plain text of a stored value (token, mobile number, or an account number shown masked by
-	 * encode).
+	 * maskAccountNo).
 	 */
 	public static String decode(String str) {
 		return nullToEmpty(str);
@@ -63,7 +63,7 @@ public class StringUtils {
 	/**
 	 * Masks an account number: all but the last 4 characters become '*'.
 	 */
-	public static String encode(String str) {
+	public static String maskAccountNo(String str) {
 		String s = nullToEmpty(str);
 		if (s.length() <= 4) {
 			return s;

@@ -80,7 +80,7 @@ public class ExtractCashActivity extends BaseActivity {
     private boolean editing;
 
 	/**
-	 * Account number as last loaded. It is shown through StringUtils.encode when locked and
+	 * Account number as last loaded. It is shown through StringUtils.maskAccountNo when locked and
 	 * through StringUtils.decode when editable.
 	 */
 	String savedAccountNo;
@@ -154,7 +154,7 @@ public class ExtractCashActivity extends BaseActivity {
         bankEdit.setTextColor(getResources().getColor(R.color.grey));
         branchBankEdit.setTextColor(getResources().getColor(R.color.grey));
         accountNoEdit.setTextColor(getResources().getColor(R.color.grey));
-        accountNoEdit.setText(StringUtils.encode(savedAccountNo));
+        accountNoEdit.setText(StringUtils.maskAccountNo(savedAccountNo));
         saveAccountButton.setText("修改账户信息");
     }
 
