@@ -98,9 +98,9 @@ public class RiseNumberTextView extends TextView {
     }
 
     private void animateInt() {
-        // Both ends pass through StringUtils.formatInt, so integer mode animates whole numbers
+        // Both ends pass through StringUtils.toInt, so integer mode animates whole numbers
         // only.
-        ValueAnimator animator = ValueAnimator.ofInt(new int[] { StringUtils.formatInt(startValue), StringUtils.formatInt(targetValue) });
+        ValueAnimator animator = ValueAnimator.ofInt(new int[] { StringUtils.toInt(startValue), StringUtils.toInt(targetValue) });
         animator.setDuration(duration);
         animator.addUpdateListener(new IntRiseListener(this));
         animator.start();

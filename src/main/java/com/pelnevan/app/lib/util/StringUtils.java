@@ -224,12 +224,12 @@ public class StringUtils {
 		return toDouble(value);
 	}
 
-	public static int formatInt(BigDecimal value) {
+	public static int toInt(BigDecimal value) {
 		return zeroIfNull(value).intValue();
 	}
 
 	public static int convert(BigDecimal value) {
-		return formatInt(value);
+		return toInt(value);
 	}
 
 	public static BigDecimal add(BigDecimal a, BigDecimal b) {
