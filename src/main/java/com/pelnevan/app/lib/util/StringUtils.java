@@ -271,7 +271,7 @@ public class StringUtils {
 	 * The part of discount that is taken off amount: no discount gives 0, and it never exceeds
 	 * amount.
 	 */
-	public static BigDecimal applyDiscount(BigDecimal amount, BigDecimal discount) {
+	public static BigDecimal limitDiscount(BigDecimal amount, BigDecimal discount) {
 		return min(amount, discount);
 	}
 

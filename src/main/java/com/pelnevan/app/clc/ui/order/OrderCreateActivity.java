@@ -187,7 +187,7 @@ public class OrderCreateActivity extends BaseActivity {
                 insuranceFee = StringUtils.add(insuranceFee, this.carItems.get(i).getServiceInsuranceAmount());
             }
             serviceAmount = StringUtils.applyRate(carriageAmount, this.initResult.getPlatformServiceRate());
-            BigDecimal discountAmount = StringUtils.applyDiscount(serviceAmount, this.couponDiscount);
+            BigDecimal discountAmount = StringUtils.limitDiscount(serviceAmount, this.couponDiscount);
             // carriage + insurance + both extra fees + platform fee, minus the discount on the platform fee
             BigDecimal totalPrice = StringUtils.add(carriageAmount, insuranceFee);
             totalPrice = StringUtils.add(totalPrice, this.originServicePrice);
