@@ -259,7 +259,7 @@ public class StringUtils {
 		return multiply(amount, rate);
 	}
 
-	public static BigDecimal calcRate(BigDecimal rate, int amount) {
+	public static BigDecimal calcFee(BigDecimal rate, int amount) {
 		return multiply(rate, amount);
 	}
 

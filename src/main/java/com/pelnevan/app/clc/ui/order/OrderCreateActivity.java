@@ -147,7 +147,7 @@ public class OrderCreateActivity extends BaseActivity {
     }
 
     /**
-     * The limit is each car's basic limit amount, plus the carriage, plus the calcRate result for
+     * The limit is each car's basic limit amount, plus the carriage, plus the calcFee result for
      * the platform rate on the carriage. For example, basic limits of 100 and 200 with carriage
      * 1000 give 1300 plus that rate result. It needs initResult to be loaded, or it throws.
      */
@@ -157,7 +157,7 @@ public class OrderCreateActivity extends BaseActivity {
             insuranceLimit = StringUtils.add(insuranceLimit, this.carItems.get(i).getServiceInsuranceLimitBasicAmount());
         }
         insuranceLimit = StringUtils.add(insuranceLimit, new BigDecimal(this.initResult.getCarryAmount()));
-        insuranceLimit = StringUtils.add(insuranceLimit, StringUtils.calcRate(this.initResult.getPlatformServiceRate(), this.initResult.getCarryAmount()));
+        insuranceLimit = StringUtils.add(insuranceLimit, StringUtils.calcFee(this.initResult.getPlatformServiceRate(), this.initResult.getCarryAmount()));
         return insuranceLimit;
     }
 
