@@ -52,7 +52,7 @@ class SplashCityListCallback extends RequestCallBack<String> {
 
 			// Existing ids are gathered first so only unseen cities are inserted; stored rows are
 			// never updated or deleted.
-			List<Integer> list = new ArrayList<Integer>();// 本地数据库中能查到到id
+			List<Integer> storedIds = new ArrayList<Integer>();// 本地数据库中能查到到id
 			SQLiteDatabase db = dbHelper.getReadableDatabase();
 			Cursor cursor = null;
 
@@ -60,7 +60,7 @@ class SplashCityListCallback extends RequestCallBack<String> {
 				cursor = db.rawQuery("select c.id from city c", null);// 查出表中的id
 
 				while (cursor.moveToNext()) {
-					list.add(cursor.getInt(0));
+					storedIds.add(cursor.getInt(0));
 				}
 			} catch (Exception e) {
 				Log.e(SplashActivity.TAG, "从本地数据库获取车辆型号首字母时发生错误，错误原因："
@@ -72,17 +72,17 @@ class SplashCityListCallback extends RequestCallBack<String> {
 				db.close();
 			}
 
-			List<City> listNew = result.getList();
+			List<City> cities = result.getList();
 			db = dbHelper.getWritableDatabase();
 
 			try {
-				if (listNew != null && listNew.size() > 0) {
+				if (cities != null && cities.size() > 0) {
 					// Removing at i shifts the next city into i, so i is stepped back. With ids
 					// [3, 5] and 3 stored, 3 is removed and 5 is then checked at index 0.
-					for (int i = 0; i < listNew.size(); i++) {
-						for (int j = 0; j < list.size(); j++) {
-							if (listNew.get(i).getId() == list.get(j)) {
-								listNew.remove(i);
+					for (int i = 0; i < cities.size(); i++) {
+						for (int j = 0; j < storedIds.size(); j++) {
+							if (cities.get(i).getId() == storedIds.get(j)) {
+								cities.remove(i);
 								// 删除后重新检查当前位置
 								i--;
 								break;
@@ -93,11 +93,11 @@ class SplashCityListCallback extends RequestCallBack<String> {
 
 				// 数据库插入
 				final ContentValues values = new ContentValues();
-				if (listNew != null && listNew.size() > 0) {
-					for (int i = 0; i < listNew.size(); i++) {
-						values.put("id", listNew.get(i).getId());
-						values.put("name", listNew.get(i).getName());
-						values.put("pinyin", listNew.get(i).getPinyin());
+				if (cities != null && cities.size() > 0) {
+					for (int i = 0; i < cities.size(); i++) {
+						values.put("id", cities.get(i).getId());
+						values.put("name", cities.get(i).getName());
+						values.put("pinyin", cities.get(i).getPinyin());
 						db.insert("city", null, values);
 					}
 				}
