@@ -22,8 +22,8 @@ class SubmitClickListener implements View.OnClickListener {
 	private final String fromCity;
 	private final String toCity;
 
-	SubmitClickListener(ConsignCreateActivity acticity, String fromCity, String toCity){
-		this.activity = acticity;
+	SubmitClickListener(ConsignCreateActivity activity, String fromCity, String toCity){
+		this.activity = activity;
 		this.fromCity = fromCity;
 		this.toCity = toCity;
 	}
