@@ -12,19 +12,19 @@ import com.pelnevan.app.lib.wheel.adapter.ArrayWheelAdapter;
  */
 class LetterWheelChangeListener implements OnWheelChangedListener {
 	
-	private final WheelView provinceWheel;
-	private final WheelView cityWheel;
-	private final WheelView districtWheel;
+	private final WheelView letterWheel;
+	private final WheelView manufacturerWheel;
+	private final WheelView typeWheel;
 	private final ConsignFormData formData;
 	private final View container;
     final ConsignCreateActivity activity;
 
-	LetterWheelChangeListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, WheelView districtWheel,
+	LetterWheelChangeListener(ConsignCreateActivity activity, WheelView letterWheel, WheelView manufacturerWheel, WheelView typeWheel,
                                ConsignFormData formData, View container){
         this.activity = activity;
-        this.provinceWheel = provinceWheel;
-		this.cityWheel = cityWheel;
-		this.districtWheel = districtWheel;
+        this.letterWheel = letterWheel;
+		this.manufacturerWheel = manufacturerWheel;
+		this.typeWheel = typeWheel;
 		this.formData = formData;
 		this.container = container;
 	}
@@ -36,38 +36,38 @@ class LetterWheelChangeListener implements OnWheelChangedListener {
 		/**
 		 * 查询厂家信息并加载到城市选项卡中
 		 */
-		activity.manufacturers = activity.queryManufacturers(activity.letters[provinceWheel.getCurrentItem()]);
-		// Manufacturers are reloaded for the letter now on provinceWheel.
+		activity.manufacturers = activity.queryManufacturers(activity.letters[letterWheel.getCurrentItem()]);
+		// Manufacturers are reloaded for the letter now on letterWheel.
 		ArrayWheelAdapter choiceAdapter = 	new ArrayWheelAdapter<String>(activity.getApplicationContext(), activity.manufacturers);
 		choiceAdapter.setTextSize(14);
-		cityWheel.setViewAdapter(choiceAdapter);
+		manufacturerWheel.setViewAdapter(choiceAdapter);
 		// Reset to 0 so the index stays valid for the new, possibly shorter list.
-		cityWheel.setCurrentItem(0);
+		manufacturerWheel.setCurrentItem(0);
 		
 		/**
 		 * 查询车型信息并加载到地区选项卡中
 		 */
-		activity.carTypes = activity.queryCarTypes(activity.manufacturers[cityWheel.getCurrentItem()]);
+		activity.carTypes = activity.queryCarTypes(activity.manufacturers[manufacturerWheel.getCurrentItem()]);
 		 // Car types follow the manufacturer at index 0, because the middle wheel was just reset.
 		 // An empty list throws; the catch only logs.
 		 choiceAdapter = new ArrayWheelAdapter<String>(activity.getApplicationContext(), activity.carTypes);
 		choiceAdapter.setTextSize(14);
-		districtWheel.setViewAdapter(choiceAdapter);
-		districtWheel.setCurrentItem(0);
+		typeWheel.setViewAdapter(choiceAdapter);
+		typeWheel.setCurrentItem(0);
 		
 		/**
 		 * 更新formData中的值
 		 */
-		formData.manufacturer = activity.manufacturers[cityWheel.getCurrentItem()];		//获取厂家
-		formData.carType = activity.carTypes[districtWheel.getCurrentItem()];					//获取车型
+		formData.manufacturer = activity.manufacturers[manufacturerWheel.getCurrentItem()];		//获取厂家
+		formData.carType = activity.carTypes[typeWheel.getCurrentItem()];					//获取车型
 		// The same object is set again, so the container tag holds the latest manufacturer and carType.
 		container.setTag(formData);
 		
 		
 		// The stored indices mirror the three wheels: letter, manufacturer, car type.
-		activity.letterIndex = provinceWheel.getCurrentItem();
-		activity.manufacturerIndex = cityWheel.getCurrentItem();
-		activity.carTypeIndex = districtWheel.getCurrentItem();
+		activity.letterIndex = letterWheel.getCurrentItem();
+		activity.manufacturerIndex = manufacturerWheel.getCurrentItem();
+		activity.carTypeIndex = typeWheel.getCurrentItem();
 	} catch(Exception e){
 		Log.e(ConsignCreateActivity.TAG, e.getMessage());
 	}
