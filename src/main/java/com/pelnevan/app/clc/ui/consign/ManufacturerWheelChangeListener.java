@@ -12,25 +12,21 @@ import com.pelnevan.app.lib.wheel.adapter.ArrayWheelAdapter;
  */
 class ManufacturerWheelChangeListener implements OnWheelChangedListener {
 
-	/**
-	 * In this class provinceWheel indexes manufacturers, cityWheel car types and districtWheel
-	 * letters.
-	 */
-	private final WheelView provinceWheel;
-	private final WheelView cityWheel;
+	private final WheelView manufacturerWheel;
+	private final WheelView typeWheel;
 	private final ConsignFormData formData;
 	private final View container;
-	private final WheelView districtWheel;
+	private final WheelView letterWheel;
     final ConsignCreateActivity activity;
 
-	ManufacturerWheelChangeListener(ConsignCreateActivity activity, WheelView provinceWheel, WheelView cityWheel, ConsignFormData formData,
-                           View container, WheelView districtWheel){
+	ManufacturerWheelChangeListener(ConsignCreateActivity activity, WheelView manufacturerWheel, WheelView typeWheel, ConsignFormData formData,
+                           View container, WheelView letterWheel){
         this.activity = activity;
-        this.provinceWheel = provinceWheel;
-		this.cityWheel = cityWheel;
+        this.manufacturerWheel = manufacturerWheel;
+		this.typeWheel = typeWheel;
 		this.formData = formData;
 		this.container = container;
-		this.districtWheel = districtWheel;
+		this.letterWheel = letterWheel;
 	}
 	
 	@Override
@@ -39,25 +35,24 @@ class ManufacturerWheelChangeListener implements OnWheelChangedListener {
 		/**
 		 * 查询车型信息并加载到地区选项卡中
 		 */
-		activity.carTypes = activity.queryCarTypes(activity.manufacturers[provinceWheel.getCurrentItem()]);
+		activity.carTypes = activity.queryCarTypes(activity.manufacturers[manufacturerWheel.getCurrentItem()]);
 		ArrayWheelAdapter choiceAdapter = new ArrayWheelAdapter<String>(activity.getApplicationContext(), activity.carTypes);
 		choiceAdapter.setTextSize(14);
-		cityWheel.setViewAdapter(choiceAdapter);
+		typeWheel.setViewAdapter(choiceAdapter);
 		// Reset to 0 so the index stays valid for the new car-type list.
-		cityWheel.setCurrentItem(0);
+		typeWheel.setCurrentItem(0);
 		
 		/**
 		 * 更新formData中的值
 		 */
-		formData.manufacturer = activity.manufacturers[provinceWheel.getCurrentItem()];		//获取厂家
-		formData.carType = activity.carTypes[cityWheel.getCurrentItem()];					//获取车型
+		formData.manufacturer = activity.manufacturers[manufacturerWheel.getCurrentItem()];		//获取厂家
+		formData.carType = activity.carTypes[typeWheel.getCurrentItem()];					//获取车型
 		// The same object is set again, so the container tag holds the latest values.
 		container.setTag(formData);
 		
-		// letterIndex comes from districtWheel, which here is the letter wheel.
-		activity.letterIndex = districtWheel.getCurrentItem();
-		activity.manufacturerIndex = provinceWheel.getCurrentItem();
-		activity.carTypeIndex = cityWheel.getCurrentItem();
+		activity.letterIndex = letterWheel.getCurrentItem();
+		activity.manufacturerIndex = manufacturerWheel.getCurrentItem();
+		activity.carTypeIndex = typeWheel.getCurrentItem();
 	} catch(Exception e){
 		Log.e(ConsignCreateActivity.TAG, e.getMessage());
 	}
