@@ -11,38 +11,35 @@ import com.pelnevan.app.lib.wheel.WheelView;
  */
 class TypeWheelChangeListener implements OnWheelChangedListener {
 
-	/**
-	 * Here provinceWheel indexes manufacturers, cityWheel car types and districtWheel letters.
-	 */
 	private final ConsignFormData formData;
-	private final WheelView provinceWheel;
-	private final WheelView cityWheel;
+	private final WheelView manufacturerWheel;
+	private final WheelView typeWheel;
 	private final View container;
-	private final WheelView districtWheel;
+	private final WheelView letterWheel;
     final ConsignCreateActivity activity;
 
-    TypeWheelChangeListener(ConsignCreateActivity activity, ConsignFormData formData, WheelView provinceWheel, WheelView cityWheel,
-                               View container, WheelView districtWheel) {
+    TypeWheelChangeListener(ConsignCreateActivity activity, ConsignFormData formData, WheelView manufacturerWheel, WheelView typeWheel,
+                               View container, WheelView letterWheel) {
         this.activity = activity;
         this.formData = formData;
-		this.provinceWheel = provinceWheel;
-		this.cityWheel = cityWheel;
+		this.manufacturerWheel = manufacturerWheel;
+		this.typeWheel = typeWheel;
 		this.container = container;
-		this.districtWheel = districtWheel;
+		this.letterWheel = letterWheel;
 	}
 	
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		try{
 			// No list is reloaded; the form data is re-read from the current wheel positions.
-			formData.manufacturer = activity.manufacturers[provinceWheel.getCurrentItem()];
-			formData.carType = activity.carTypes[cityWheel.getCurrentItem()];
+			formData.manufacturer = activity.manufacturers[manufacturerWheel.getCurrentItem()];
+			formData.carType = activity.carTypes[typeWheel.getCurrentItem()];
 		container.setTag(formData);
 		
 		// The stored indices mirror the letter, manufacturer and car-type wheels.
-		activity.letterIndex = districtWheel.getCurrentItem();
-		activity.manufacturerIndex = provinceWheel.getCurrentItem();
-		activity.carTypeIndex = cityWheel.getCurrentItem();
+		activity.letterIndex = letterWheel.getCurrentItem();
+		activity.manufacturerIndex = manufacturerWheel.getCurrentItem();
+		activity.carTypeIndex = typeWheel.getCurrentItem();
 	} catch(Exception e){
 		Log.e(ConsignCreateActivity.TAG, e.getMessage());
 	}

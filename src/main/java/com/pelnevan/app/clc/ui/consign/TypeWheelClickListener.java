@@ -11,24 +11,21 @@ import com.pelnevan.app.lib.wheel.WheelView;
  */
 class TypeWheelClickListener implements OnWheelClickedListener {
 
-	/**
-	 * Here cityWheel indexes car types, provinceWheel manufacturers and districtWheel letters.
-	 */
-	private final WheelView cityWheel;
+	private final WheelView typeWheel;
 	private final ConsignFormData formData;
-	private final WheelView provinceWheel;
+	private final WheelView manufacturerWheel;
 	private final View container;
-	private final WheelView districtWheel;
+	private final WheelView letterWheel;
     final ConsignCreateActivity activity;
 
-    TypeWheelClickListener(ConsignCreateActivity activity, WheelView cityWheel, ConsignFormData formData, WheelView provinceWheel,
-                           View container, WheelView districtWheel) {
+    TypeWheelClickListener(ConsignCreateActivity activity, WheelView typeWheel, ConsignFormData formData, WheelView manufacturerWheel,
+                           View container, WheelView letterWheel) {
         this.activity = activity;
-        this.cityWheel = cityWheel;
+        this.typeWheel = typeWheel;
 		this.formData = formData;
-		this.provinceWheel = provinceWheel;
+		this.manufacturerWheel = manufacturerWheel;
 		this.container = container;
-		this.districtWheel = districtWheel;
+		this.letterWheel = letterWheel;
 	}
 			
 	@Override
@@ -36,15 +33,15 @@ class TypeWheelClickListener implements OnWheelClickedListener {
 		try{
 		// The second argument is taken as the car type to select. No list is reloaded; only the
 		// form data and indices change.
-		cityWheel.setCurrentItem(oldValue);
-			formData.manufacturer = activity.manufacturers[provinceWheel.getCurrentItem()];
-			formData.carType = activity.carTypes[cityWheel.getCurrentItem()];
+		typeWheel.setCurrentItem(oldValue);
+			formData.manufacturer = activity.manufacturers[manufacturerWheel.getCurrentItem()];
+			formData.carType = activity.carTypes[typeWheel.getCurrentItem()];
 		container.setTag(formData);
 		
 		// The stored indices mirror the letter, manufacturer and car-type wheels.
-		activity.letterIndex = districtWheel.getCurrentItem();
-		activity.manufacturerIndex = provinceWheel.getCurrentItem();
-		activity.carTypeIndex = cityWheel.getCurrentItem();
+		activity.letterIndex = letterWheel.getCurrentItem();
+		activity.manufacturerIndex = manufacturerWheel.getCurrentItem();
+		activity.carTypeIndex = typeWheel.getCurrentItem();
 	} catch(Exception e){
 		Log.e(ConsignCreateActivity.TAG, e.getMessage());
 	}
