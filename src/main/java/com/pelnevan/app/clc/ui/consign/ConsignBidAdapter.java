@@ -50,7 +50,7 @@ class ConsignBidAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int paramInt, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		// Rows are recycled. The holder is kept in the row's tag so reused rows skip the view
 		// lookups.
@@ -80,22 +80,22 @@ class ConsignBidAdapter extends BaseAdapter {
 		}
 		
 		holder.companyText.setText( 
-				StringUtils.nullToEmpty(bidList.get(paramInt).getCyfCompanyName()));
+				StringUtils.nullToEmpty(bidList.get(position).getCyfCompanyName()));
 		
 		holder.amountText.setText( 
-				StringUtils.formatAmount(bidList.get(paramInt).getBidAmount()));
+				StringUtils.formatAmount(bidList.get(position).getBidAmount()));
 		
 		// The evaluation is halved for the star bar: 7 shows as 3.5 stars.
 		holder.ratingBar.setRating( (float) (
-				StringUtils.toInt(bidList.get(paramInt).getCyfEvaluation())/2.0d ) );
+				StringUtils.toInt(bidList.get(position).getCyfEvaluation())/2.0d ) );
 		
 		holder.leaveDateText.setText( 
-				StringUtils.formatDate(bidList.get(paramInt).getArrangeLeaveDate(), "yyyy年MM月dd日" + bidList.get(paramInt).getArrangeLeaveHour() + "时" ));
+				StringUtils.formatDate(bidList.get(position).getArrangeLeaveDate(), "yyyy年MM月dd日" + bidList.get(position).getArrangeLeaveHour() + "时" ));
 		
 		holder.arriveDateText.setText( 
-				StringUtils.formatDate(bidList.get(paramInt).getArrangeArriveDate(), "yyyy年MM月dd日" ));
+				StringUtils.formatDate(bidList.get(position).getArrangeArriveDate(), "yyyy年MM月dd日" ));
 		
-		holder.titleText.setText( StringUtils.nullToEmpty(bidList.get(paramInt).getCyfTitle()) );
+		holder.titleText.setText( StringUtils.nullToEmpty(bidList.get(position).getCyfTitle()) );
 		
 		// The button and cancelled icon are hidden first, because a recycled row may still show
 		// them from an earlier bid.
@@ -103,23 +103,23 @@ class ConsignBidAdapter extends BaseAdapter {
 		
 		holder.cancelledIcon.setVisibility(View.GONE);
 		
-		holder.signIcon.setBackgroundResource( bidList.get(paramInt).isCyfCompanySignFlag() ? 
+		holder.signIcon.setBackgroundResource( bidList.get(position).isCyfCompanySignFlag() ? 
 				R.drawable.bid_sign : R.drawable.bid_nosign );
 		
 		// Bid status letters match case-insensitively here. The consign status in
 		// ConsignViewCallback is matched case-sensitively.
-		if( "P".equalsIgnoreCase(StringUtils.nullToEmpty( bidList.get(paramInt).getBidStatus())) ){
-			holder.statusText.setText( StringUtils.elapsedTime( bidList.get(paramInt).getCreateDatetime(), new Date() )  );
+		if( "P".equalsIgnoreCase(StringUtils.nullToEmpty( bidList.get(position).getBidStatus())) ){
+			holder.statusText.setText( StringUtils.elapsedTime( bidList.get(position).getCreateDatetime(), new Date() )  );
 			holder.actionButton.setVisibility(View.VISIBLE);
-			holder.actionButton.setOnClickListener(new BidOrderClickListener(this,paramInt));
-		}else if( "S".equalsIgnoreCase(StringUtils.nullToEmpty( bidList.get(paramInt).getBidStatus())) ){
+			holder.actionButton.setOnClickListener(new BidOrderClickListener(this,position));
+		}else if( "S".equalsIgnoreCase(StringUtils.nullToEmpty( bidList.get(position).getBidStatus())) ){
 			holder.cancelledIcon.setVisibility(View.VISIBLE);
 			// A bid in status S also hides the activity's cancel button.
 			activity.cancelButton.setVisibility(View.GONE);
-			holder.statusText.setText( StringUtils.elapsedTime( bidList.get(paramInt).getCreateDatetime(), new Date() )  );
-		}else if( "N".equalsIgnoreCase(StringUtils.nullToEmpty( bidList.get(paramInt).getBidStatus())) ){
+			holder.statusText.setText( StringUtils.elapsedTime( bidList.get(position).getCreateDatetime(), new Date() )  );
+		}else if( "N".equalsIgnoreCase(StringUtils.nullToEmpty( bidList.get(position).getBidStatus())) ){
 			holder.statusText.setText( "已取消竞价"  );
-		}else if( "C".equalsIgnoreCase(StringUtils.nullToEmpty( bidList.get(paramInt).getBidStatus())) ){
+		}else if( "C".equalsIgnoreCase(StringUtils.nullToEmpty( bidList.get(position).getBidStatus())) ){
 			holder.statusText.setText( "竞价已关闭"  );
 		}
 		
