@@ -17,7 +17,7 @@ class BidOrderClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// 进入订单创建
 		Intent intent = new Intent(adapter.activity.getApplicationContext(), OrderCreateActivity.class);
     	// The position is captured when the row is bound. A null bid id is sent as an empty

@@ -20,7 +20,7 @@ class CancelConsignCallback extends RequestCallBack<String> {
 	}
 	
 	@Override
-	public void onFailure(HttpException arg0, String arg1) {
+	public void onFailure(HttpException error, String msg) {
 		listener.activity.showOnlyTagged(ViewState.NetworkError);
 		Toast.makeText(listener.activity.getApplicationContext(), "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
 	}
