@@ -34,7 +34,7 @@ class LetterWheelChangeListener implements OnWheelChangedListener {
 		// oldValue and newValue are not used; each wheel's current item is read instead.
 		try{
 		/**
-		 * 查询厂家信息并加载到城市选项卡中
+		 * 查询厂家信息并加载到厂家选项卡中
 		 */
 		activity.manufacturers = activity.queryManufacturers(activity.letters[letterWheel.getCurrentItem()]);
 		// Manufacturers are reloaded for the letter now on letterWheel.
@@ -45,7 +45,7 @@ class LetterWheelChangeListener implements OnWheelChangedListener {
 		manufacturerWheel.setCurrentItem(0);
 		
 		/**
-		 * 查询车型信息并加载到地区选项卡中
+		 * 查询车型信息并加载到车型选项卡中
 		 */
 		activity.carTypes = activity.queryCarTypes(activity.manufacturers[manufacturerWheel.getCurrentItem()]);
 		 // Car types follow the manufacturer at index 0, because the middle wheel was just reset.

@@ -36,7 +36,7 @@ class LetterWheelClickListener implements OnWheelClickedListener {
 		// getCurrentItem is read below.
 		letterWheel.setCurrentItem(oldValue);
 		/**
-		 * 查询厂家信息并加载到城市选项卡中
+		 * 查询厂家信息并加载到厂家选项卡中
 		 */
 		activity.manufacturers = activity.queryManufacturers(activity.letters[letterWheel.getCurrentItem()]);
 		// Manufacturers are loaded for the chosen letter.
@@ -47,7 +47,7 @@ class LetterWheelClickListener implements OnWheelClickedListener {
 		manufacturerWheel.setCurrentItem(0);
 		
 		/**
-		 * 查询车型信息并加载到地区选项卡中
+		 * 查询车型信息并加载到车型选项卡中
 		 */
 		activity.carTypes = activity.queryCarTypes(activity.manufacturers[manufacturerWheel.getCurrentItem()]);
 		 // Car types follow the manufacturer at index 0, because the middle wheel was just reset.

@@ -33,7 +33,7 @@ class ManufacturerWheelChangeListener implements OnWheelChangedListener {
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
 		try{
 		/**
-		 * 查询车型信息并加载到地区选项卡中
+		 * 查询车型信息并加载到车型选项卡中
 		 */
 		activity.carTypes = activity.queryCarTypes(activity.manufacturers[manufacturerWheel.getCurrentItem()]);
 		ArrayWheelAdapter choiceAdapter = new ArrayWheelAdapter<String>(activity.getApplicationContext(), activity.carTypes);

@@ -35,7 +35,7 @@ class ManufacturerWheelClickListener implements OnWheelClickedListener {
 		// The second argument is taken as the item to select on the manufacturer wheel.
 		manufacturerWheel.setCurrentItem(oldValue);
 		/**
-		 * 查询车型信息并加载到地区选项卡中
+		 * 查询车型信息并加载到车型选项卡中
 		 */
 		activity.carTypes = activity.queryCarTypes(activity.manufacturers[manufacturerWheel.getCurrentItem()]);
 		// Only car types are reloaded. The manufacturer list stays as loaded for the current
