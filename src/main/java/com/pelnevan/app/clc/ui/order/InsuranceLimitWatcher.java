@@ -25,7 +25,7 @@ class InsuranceLimitWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable arg0) {
         String addInsurelimit = TextReader
-                .readText(holder.amountEdit);
+                .readText(holder.limitAdditionEdit);
 
         // Empty input stores 0 rather than keeping the previous limit.
         if (!StringUtils.isEmpty(addInsurelimit)) {
@@ -38,7 +38,7 @@ class InsuranceLimitWatcher implements TextWatcher {
         }
 
         // The amount is read back after the setter above, so it matches the new limit.
-        holder.totalText
+        holder.additionAmountText
                 .setText(StringUtils
                         .formatAmount(((OrderCreateItemBean) adapter.activity.carItems
                                 .get(position))

@@ -13,16 +13,16 @@ class OrderCreateViewHolder {
     final OrderCreateActivity activity;
 
     ImageView iconImage;
-    TextView cityFromText;
-    TextView cityToText;
-    EditText amountEdit;
+    TextView titleText;
+    TextView manufacturerTypeText;
+    EditText limitAdditionEdit;
 
-    TextView totalText;
-    TextView priceText;
-    EditText remarkEdit;
+    TextView additionAmountText;
+    TextView evaluateText;
+    EditText vinEdit;
 
-    TextView contactNameText;
-    TextView contactPhoneText;
+    TextView insuranceNameText;
+    TextView basicLimitText;
 
     VinCodeWatcher vinCodeWatcher;
     InsuranceLimitWatcher insuranceLimitWatcher;

@@ -61,26 +61,26 @@ class OrderItemAdapter extends BaseAdapter {
                         R.layout.activity_order_create_cell, null);
                 
                 viewHolder.iconImage = (ImageView) v.findViewById(R.id.car_image);
-                viewHolder.cityFromText = (TextView) v
+                viewHolder.titleText = (TextView) v
                         .findViewById(R.id.tv_city_from);
-                viewHolder.cityToText = (TextView) v
+                viewHolder.manufacturerTypeText = (TextView) v
                         .findViewById(R.id.tv_city_to);
-                viewHolder.remarkEdit = (EditText) v.findViewById(R.id.et_desc);
-                viewHolder.contactNameText = (TextView) v
+                viewHolder.vinEdit = (EditText) v.findViewById(R.id.et_desc);
+                viewHolder.insuranceNameText = (TextView) v
                         .findViewById(R.id.tv_package_name);
-                viewHolder.contactPhoneText = (TextView) v
+                viewHolder.basicLimitText = (TextView) v
                         .findViewById(R.id.tv_phone);
-                viewHolder.amountEdit = (EditText) v.findViewById(R.id.et_amount);
-                viewHolder.priceText = (TextView) v.findViewById(R.id.tv_price);
-                viewHolder.totalText = (TextView) v
+                viewHolder.limitAdditionEdit = (EditText) v.findViewById(R.id.et_amount);
+                viewHolder.evaluateText = (TextView) v.findViewById(R.id.tv_price);
+                viewHolder.additionAmountText = (TextView) v
                         .findViewById(R.id.tv_total_amount);
 
                 v.setTag(viewHolder);
             }
             // A recycled row still carries the watchers of the car it showed before; they go before
             // the fields are rebound, so the rebinding writes into no car.
-            viewHolder.remarkEdit.removeTextChangedListener(viewHolder.vinCodeWatcher);
-            viewHolder.amountEdit.removeTextChangedListener(viewHolder.insuranceLimitWatcher);
+            viewHolder.vinEdit.removeTextChangedListener(viewHolder.vinCodeWatcher);
+            viewHolder.limitAdditionEdit.removeTextChangedListener(viewHolder.insuranceLimitWatcher);
 
             // Only a flag of exactly "Y" picks the new-car icon. Null, empty or any other value
             // shows the old-car icon.
@@ -88,12 +88,12 @@ class OrderItemAdapter extends BaseAdapter {
                     .setBackgroundResource("Y".equals(StringUtils.nullToEmpty(((OrderCreateItemBean) activity.carItems
                             .get(position)).getNewCarFlag()))? R.drawable.choose_new
                             : R.drawable.choose_old);
-            viewHolder.cityFromText.setText(StringUtils
+            viewHolder.titleText.setText(StringUtils
                     .nullToEmpty(((OrderCreateItemBean) activity.carItems.get(position))
                             .getTitle()));
             // This is shown as "manufacturer / type". A missing part becomes empty, for example "
             // / X" when there is no manufacturer.
-            viewHolder.cityToText.setText(StringUtils
+            viewHolder.manufacturerTypeText.setText(StringUtils
                     .nullToEmpty(((OrderCreateItemBean) activity.carItems.get(position))
                             .getManufacturer())
                     + " / "
@@ -102,36 +102,36 @@ class OrderItemAdapter extends BaseAdapter {
 
             // The insurance name comes from initResult and is the same for every row. If
             // getInsurance() returns null, this throws and the rest of the row is not rebound.
-            viewHolder.contactNameText.setText(StringUtils.nullToEmpty(activity.initResult
+            viewHolder.insuranceNameText.setText(StringUtils.nullToEmpty(activity.initResult
                     .getInsurance().getServiceInsuranceName()));
             
-            viewHolder.contactPhoneText
+            viewHolder.basicLimitText
                     .setText(StringUtils.intToString(((OrderCreateItemBean) activity.carItems
                             .get(position)).getServiceInsuranceLimitBasic()));
 
-            viewHolder.remarkEdit.setText(StringUtils.nullToEmpty(((OrderCreateItemBean) activity.carItems
+            viewHolder.vinEdit.setText(StringUtils.nullToEmpty(((OrderCreateItemBean) activity.carItems
                     .get(position)).getVinCode()));
 
-            viewHolder.amountEdit
+            viewHolder.limitAdditionEdit
                     .setText(StringUtils.intToString(((OrderCreateItemBean) activity.carItems
                             .get(position)).getServiceInsuranceLimitAddition()));
 
             // This shows the bean's addition amount, which InsuranceLimitWatcher refreshes as the
             // limit is edited.
-            viewHolder.totalText.setText(StringUtils
+            viewHolder.additionAmountText.setText(StringUtils
                     .formatAmount(((OrderCreateItemBean) activity.carItems.get(position))
                             .getServiceInsuranceLimitAdditionAmount()));
             
             // Each listener captures this row's position. setOnClickListener replaces any earlier
             // click listener on a recycled row; the watchers are kept in the holder so that the
             // next binding can remove them.
-            viewHolder.priceText.setOnClickListener(new EvaluateClickListener(this, position));            
+            viewHolder.evaluateText.setOnClickListener(new EvaluateClickListener(this, position));            
             
             viewHolder.vinCodeWatcher = new VinCodeWatcher(this, position, viewHolder);
-            viewHolder.remarkEdit.addTextChangedListener(viewHolder.vinCodeWatcher);
+            viewHolder.vinEdit.addTextChangedListener(viewHolder.vinCodeWatcher);
             
             viewHolder.insuranceLimitWatcher = new InsuranceLimitWatcher(this, viewHolder, position);
-            viewHolder.amountEdit.addTextChangedListener(viewHolder.insuranceLimitWatcher);            
+            viewHolder.limitAdditionEdit.addTextChangedListener(viewHolder.insuranceLimitWatcher);            
 
         } catch (Exception e) {
             // A failure is only printed, and the partly bound view is still returned.

@@ -29,7 +29,7 @@ class VinCodeWatcher implements TextWatcher {
     public void afterTextChanged(Editable arg0) {
         try {
             ((OrderCreateItemBean) adapter.activity.carItems.get(position))
-                    .setVinCode(TextReader.readText(holder.remarkEdit));
+                    .setVinCode(TextReader.readText(holder.vinEdit));
         } catch (Exception ex) {
             // Errors here, such as a position beyond the end of carItems, are only printed.
             ex.printStackTrace();
