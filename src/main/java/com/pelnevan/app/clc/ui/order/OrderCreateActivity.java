@@ -250,7 +250,7 @@ public class OrderCreateActivity extends BaseActivity {
                         Toast.LENGTH_SHORT).show();
             } else {
                 // Saves the sender as a frequent contact. The response is handled by
-                // OrderSubmitCallback.
+                // SaveContactCallback.
                 this.showLoading();
                 RequestParams params = new RequestParams();
                 params.addBodyParameter("token", StringUtils.encodeToken(tokenPreferences.getToken()));
@@ -259,7 +259,7 @@ public class OrderCreateActivity extends BaseActivity {
 
                 HttpUtils httpUtils = new HttpUtils();
                 String url = AppConfig.buildServerUrl("order/saveSendContact.action");
-                httpUtils.send(HttpRequest.HttpMethod.POST, url, params, new OrderSubmitCallback(this));
+                httpUtils.send(HttpRequest.HttpMethod.POST, url, params, new SaveContactCallback(this));
             }
         } catch (Exception e) {
             Log.e(logTag, "保存联系人为常用出现异常，错误信息:" + e.getMessage());

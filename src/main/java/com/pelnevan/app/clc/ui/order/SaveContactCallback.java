@@ -13,29 +13,29 @@ import com.pelnevan.app.clc.result.BaseResult;
  * 描述：HTTP请求的回调处理器，提示保存结果
  * 
  */
-class OrderSubmitCallback extends RequestCallBack<String> {
+class SaveContactCallback extends RequestCallBack<String> {
     final OrderCreateActivity activity;
     
-    OrderSubmitCallback(OrderCreateActivity activity) {
+    SaveContactCallback(OrderCreateActivity activity) {
         this.activity = activity;
     }
     
     @Override
-    public void onFailure(HttpException arg0, String arg1) {
+    public void onFailure(HttpException error, String msg) {
         // Both outcomes hide the loading indicator before showing a toast.
-        Log.e(OrderCreateActivity.logTag, "HTTP处理失败，失败原因：" + arg1);
+        Log.e(OrderCreateActivity.logTag, "HTTP处理失败，失败原因：" + msg);
         activity.hideLoading();
         Toast.makeText(activity.getApplicationContext(),
                 "亲，网络似乎开小差了::>_<::", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> arg0) {
+    public void onSuccess(ResponseInfo<String> responseInfo) {
         try {
             // Loading is hidden before parsing, so a parse failure still clears it. That failure
             // is only logged and shows no toast.
             activity.hideLoading();
-            BaseResult result = JSON.parseObject(arg0.result,
+            BaseResult result = JSON.parseObject(responseInfo.result,
                     BaseResult.class);
 
             if (result.isSuccess()) {
