@@ -9,8 +9,8 @@ class CarModelHolder {
      * These fields are package-private and null until assigned. The activity reference is fixed at
      * construction.
      */
-    String brand;
-    String type;
+    String typeId;
+    String typeName;
     final EvaluateActivity activity;
     
     CarModelHolder(EvaluateActivity activity) {

@@ -233,9 +233,9 @@ public class EvaluateActivity extends BaseActivity {
 		minute.setCurrentItem(typeIndex);
 		minute.addClickingListener(new SelectionWheelListener(this, minute));
 		// The tag is filled from the wheel's starting entry, so confirming without scrolling still
-		// carries a choice. brand holds the type id and type holds the name.
-		tag.brand = typeIds.get(minute.getCurrentItem());
-		tag.type = typeNames.get(minute.getCurrentItem());
+		// carries a choice.
+		tag.typeId = typeIds.get(minute.getCurrentItem());
+		tag.typeName = typeNames.get(minute.getCurrentItem());
 		pickerView.setTag(tag);
 		minute.addChangingListener(new WheelStopListener(this, tag, minute, pickerView));
 		return pickerView;

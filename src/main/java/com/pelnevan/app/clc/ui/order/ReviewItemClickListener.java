@@ -21,8 +21,8 @@ class ReviewItemClickListener implements View.OnClickListener {
         if (tagView.getTag() != null) {
             try {
                 CarModelHolder holder = (CarModelHolder) tagView.getTag();
-                activity.typeId = holder.brand;
-                activity.tvCarTypeLabel.setText(holder.type);
+                activity.typeId = holder.typeId;
+                activity.tvCarTypeLabel.setText(holder.typeName);
             } catch (Exception ex) {
                 Log.e(EvaluateActivity.TAG, ex.getMessage());
             }

@@ -29,8 +29,8 @@ class WheelStopListener implements com.pelnevan.app.lib.wheel.OnWheelChangedList
         try {
             // Relies on typeIds and typeNames sharing one order. An index beyond either list
             // throws and is only logged.
-            holder.brand = activity.typeIds.get(targetWheel.getCurrentItem());
-            holder.type = activity.typeNames.get(targetWheel.getCurrentItem());
+            holder.typeId = activity.typeIds.get(targetWheel.getCurrentItem());
+            holder.typeName = activity.typeNames.get(targetWheel.getCurrentItem());
             tagView.setTag(holder);
             activity.typeIndex = targetWheel.getCurrentItem();
         } catch (Exception ex) {
