@@ -256,7 +256,7 @@ public class EvaluateActivity extends BaseActivity {
 		// Months are two-digit strings and are sent in that form as month.
 		final String[] monthOptions = new String[] { "01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12" };
 
-		final CarModelTag tag = new CarModelTag(this);
+		final RegisterDateTag tag = new RegisterDateTag(this);
 		ArrayWheelAdapter<String> yearAdapter = new ArrayWheelAdapter<String>(getApplicationContext(), yearOptions);
 		yearAdapter.setTextSize(16);
 		ArrayWheelAdapter<String> monthAdapter = new ArrayWheelAdapter<String>(getApplicationContext(), monthOptions);
@@ -275,10 +275,10 @@ public class EvaluateActivity extends BaseActivity {
 		monthMinute.setCurrentItem(monthIndex);
 		monthMinute.addClickingListener(new WheelItemSelectListener(this, monthMinute));
 
-		// The tag starts with the wheels' current year and month, kept in brand and type, so an
-		// untouched picker still yields a date.
-		tag.brand = yearOptions[yearMinute.getCurrentItem()];
-		tag.type = monthOptions[monthMinute.getCurrentItem()];
+		// The tag starts with the wheels' current year and month, so an untouched picker still
+		// yields a date.
+		tag.year = yearOptions[yearMinute.getCurrentItem()];
+		tag.month = monthOptions[monthMinute.getCurrentItem()];
 		pickerView.setTag(tag);
 
 		// Each wheel's scroll listener gets both wheels and both arrays, so the tag can be

@@ -15,12 +15,12 @@ class EvaluateWheelScrollListener implements com.pelnevan.app.lib.wheel.OnWheelC
 
     private final WheelView firstWheel;
     private final WheelView secondWheel;
-    private final CarModelTag selection;
+    private final RegisterDateTag selection;
     private final String[] firstItems;
     private final String[] secondItems;
     private final View tagView;
 
-    EvaluateWheelScrollListener(EvaluateActivity activity, CarModelTag selection, String[] firstItems, WheelView firstWheel, String[] secondItems, WheelView secondWheel, View tagView) {
+    EvaluateWheelScrollListener(EvaluateActivity activity, RegisterDateTag selection, String[] firstItems, WheelView firstWheel, String[] secondItems, WheelView secondWheel, View tagView) {
         this.activity = activity;
         this.selection = selection;
         this.firstItems = firstItems;
@@ -33,10 +33,10 @@ class EvaluateWheelScrollListener implements com.pelnevan.app.lib.wheel.OnWheelC
     @Override
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // An index past either array's end throws and is logged. If only the second lookup fails,
-        // brand is already updated.
+        // year is already updated.
         try {
-            selection.brand = firstItems[firstWheel.getCurrentItem()];
-            selection.type = secondItems[secondWheel.getCurrentItem()];
+            selection.year = firstItems[firstWheel.getCurrentItem()];
+            selection.month = secondItems[secondWheel.getCurrentItem()];
             tagView.setTag(selection);
             // monthIndex follows the second wheel's position, not the first.
             activity.monthIndex = secondWheel.getCurrentItem();

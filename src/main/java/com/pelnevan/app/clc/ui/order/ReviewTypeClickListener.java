@@ -16,13 +16,13 @@ class ReviewTypeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Copies the CarModelTag chosen on the wheels into the year and month labels. Nothing
+        // Copies the RegisterDateTag chosen on the wheels into the year and month labels. Nothing
         // happens before the first wheel change sets the tag.
         if (tagView.getTag() != null) {
             try {
-                CarModelTag holder = (CarModelTag) tagView.getTag();
-                activity.tvYear.setText(holder.brand);
-                activity.tvMonth.setText(holder.type);
+                RegisterDateTag holder = (RegisterDateTag) tagView.getTag();
+                activity.tvYear.setText(holder.year);
+                activity.tvMonth.setText(holder.month);
             } catch (Exception ex) {
                 Log.e(EvaluateActivity.TAG, ex.getMessage());
             }

@@ -16,10 +16,10 @@ class WheelConfirmListener implements OnWheelChangedListener {
     private final View confirmView;
     private final String[] brandArray;
     private final WheelView brandWheel;
-    private final CarModelTag carModelTag;
+    private final RegisterDateTag carModelTag;
     final EvaluateActivity activity;
 
-    WheelConfirmListener(EvaluateActivity activity, CarModelTag carModelTag,
+    WheelConfirmListener(EvaluateActivity activity, RegisterDateTag carModelTag,
             String[] brandArray, WheelView brandWheel,
             String[] typeArray, WheelView typeWheel, View confirmView) {
         this.activity = activity;
@@ -40,8 +40,8 @@ class WheelConfirmListener implements OnWheelChangedListener {
         try {
             // An out-of-range index throws here. The catch only logs, so brand may already be
             // updated while type, the view tag and yearIndex keep their earlier values.
-            this.carModelTag.brand = brandArray[brandWheel.getCurrentItem()];
-            this.carModelTag.type = typeArray[typeWheel.getCurrentItem()];
+            this.carModelTag.year = brandArray[brandWheel.getCurrentItem()];
+            this.carModelTag.month = typeArray[typeWheel.getCurrentItem()];
 
             confirmView.setTag(this.carModelTag);
             

@@ -1,19 +1,19 @@
 package com.pelnevan.app.clc.ui.order;
 
 /**
- * 描述：作为视图标记的品牌、型号临时数据
+ * 描述：作为视图标记的上牌年份、月份临时数据
  * 
  */
-class CarModelTag {
+class RegisterDateTag {
     /**
      * WheelConfirmListener updates one instance of this in place and sets it as the confirm view's
      * tag.
      */
-    String brand;
-    String type;
+    String year;
+    String month;
     final EvaluateActivity activity;
 
-    CarModelTag(EvaluateActivity activity) {
+    RegisterDateTag(EvaluateActivity activity) {
         this.activity = activity;
     }
 
