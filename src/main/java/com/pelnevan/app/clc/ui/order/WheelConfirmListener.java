@@ -7,27 +7,27 @@ import com.pelnevan.app.lib.wheel.OnWheelChangedListener;
 import com.pelnevan.app.lib.wheel.WheelView;
 
 /**
- * 描述：滚轮视图选中项改变时的监听器，把选中的品牌、型号作为标记存到视图上
+ * 描述：滚轮视图选中项改变时的监听器，把选中的年份、月份作为标记存到视图上
  * 
  */
 class WheelConfirmListener implements OnWheelChangedListener {
-    private final String[] typeArray;
-    private final WheelView typeWheel;
+    private final String[] monthArray;
+    private final WheelView monthWheel;
     private final View confirmView;
-    private final String[] brandArray;
-    private final WheelView brandWheel;
-    private final RegisterDateTag carModelTag;
+    private final String[] yearArray;
+    private final WheelView yearWheel;
+    private final RegisterDateTag dateTag;
     final EvaluateActivity activity;
 
-    WheelConfirmListener(EvaluateActivity activity, RegisterDateTag carModelTag,
-            String[] brandArray, WheelView brandWheel,
-            String[] typeArray, WheelView typeWheel, View confirmView) {
+    WheelConfirmListener(EvaluateActivity activity, RegisterDateTag dateTag,
+            String[] yearArray, WheelView yearWheel,
+            String[] monthArray, WheelView monthWheel, View confirmView) {
         this.activity = activity;
-        this.carModelTag = carModelTag;
-        this.brandArray = brandArray;
-        this.brandWheel = brandWheel;
-        this.typeArray = typeArray;
-        this.typeWheel = typeWheel;
+        this.dateTag = dateTag;
+        this.yearArray = yearArray;
+        this.yearWheel = yearWheel;
+        this.monthArray = monthArray;
+        this.monthWheel = monthWheel;
         this.confirmView = confirmView;
     }
 
@@ -38,15 +38,14 @@ class WheelConfirmListener implements OnWheelChangedListener {
     @Override
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         try {
-            // An out-of-range index throws here. The catch only logs, so brand may already be
-            // updated while type, the view tag and yearIndex keep their earlier values.
-            this.carModelTag.year = brandArray[brandWheel.getCurrentItem()];
-            this.carModelTag.month = typeArray[typeWheel.getCurrentItem()];
+            // An out-of-range index throws here. The catch only logs, so year may already be
+            // updated while month, the view tag and yearIndex keep their earlier values.
+            this.dateTag.year = yearArray[yearWheel.getCurrentItem()];
+            this.dateTag.month = monthArray[monthWheel.getCurrentItem()];
 
-            confirmView.setTag(this.carModelTag);
+            confirmView.setTag(this.dateTag);
             
-            // yearIndex stores the brand wheel's index.
-            activity.yearIndex = brandWheel.getCurrentItem();
+            activity.yearIndex = yearWheel.getCurrentItem();
         } catch (Exception e) {
             Log.e(EvaluateActivity.TAG, e.getMessage());
         }
