@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.pelnevan.app.clc.bean.OrderCreateItemBean;
 import com.pelnevan.app.lib.util.StringUtils;
 
 /**
@@ -23,10 +22,10 @@ class EvaluateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         // Brand and type are read at click time, not when the row was bound.
-        String manufacturer = ((OrderCreateItemBean) adapter.activity.carItems
-                .get(position)).getManufacturer();
-        String type = ((OrderCreateItemBean) adapter.activity.carItems
-                .get(position)).getType();
+        String manufacturer = adapter.activity.carItems
+                .get(position).getManufacturer();
+        String type = adapter.activity.carItems
+                .get(position).getType();
         
         // Both must be non-empty before estimating. Otherwise only a toast is shown and
         // EvaluateActivity is not started.

@@ -3,7 +3,6 @@ package com.pelnevan.app.clc.ui.order;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.pelnevan.app.clc.bean.OrderCreateItemBean;
 import com.pelnevan.app.lib.util.StringUtils;
 import com.pelnevan.app.lib.util.TextReader;
 
@@ -29,19 +28,19 @@ class InsuranceLimitWatcher implements TextWatcher {
 
         // Empty input stores 0 rather than keeping the previous limit.
         if (!StringUtils.isEmpty(addInsurelimit)) {
-            ((OrderCreateItemBean) adapter.activity.carItems.get(position))
+            adapter.activity.carItems.get(position)
                     .setServiceInsuranceLimitAddition(StringUtils
                             .parseInt(addInsurelimit));
         } else {
-            ((OrderCreateItemBean) adapter.activity.carItems.get(position))
+            adapter.activity.carItems.get(position)
                     .setServiceInsuranceLimitAddition(0);
         }
 
         // The amount is read back after the setter above, so it matches the new limit.
         holder.additionAmountText
                 .setText(StringUtils
-                        .formatAmount(((OrderCreateItemBean) adapter.activity.carItems
-                                .get(position))
+                        .formatAmount(adapter.activity.carItems
+                                .get(position)
                                 .getServiceInsuranceLimitAdditionAmount()));
 
         // This is called after the bean update so the activity-wide sum sees the new limit.

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelnevan.app.clc.R;
-import com.pelnevan.app.clc.bean.OrderCreateItemBean;
 import com.pelnevan.app.lib.util.StringUtils;
 
 /**
@@ -85,20 +84,20 @@ class OrderItemAdapter extends BaseAdapter {
             // Only a flag of exactly "Y" picks the new-car icon. Null, empty or any other value
             // shows the old-car icon.
             viewHolder.iconImage
-                    .setBackgroundResource("Y".equals(StringUtils.nullToEmpty(((OrderCreateItemBean) activity.carItems
-                            .get(position)).getNewCarFlag()))? R.drawable.choose_new
+                    .setBackgroundResource("Y".equals(StringUtils.nullToEmpty(activity.carItems
+                            .get(position).getNewCarFlag()))? R.drawable.choose_new
                             : R.drawable.choose_old);
             viewHolder.titleText.setText(StringUtils
-                    .nullToEmpty(((OrderCreateItemBean) activity.carItems.get(position))
+                    .nullToEmpty(activity.carItems.get(position)
                             .getTitle()));
             // This is shown as "manufacturer / type". A missing part becomes empty, for example "
             // / X" when there is no manufacturer.
             viewHolder.manufacturerTypeText.setText(StringUtils
-                    .nullToEmpty(((OrderCreateItemBean) activity.carItems.get(position))
+                    .nullToEmpty(activity.carItems.get(position)
                             .getManufacturer())
                     + " / "
-                    + StringUtils.nullToEmpty(((OrderCreateItemBean) activity.carItems
-                            .get(position)).getType()));
+                    + StringUtils.nullToEmpty(activity.carItems
+                            .get(position).getType()));
 
             // The insurance name comes from initResult and is the same for every row. If
             // getInsurance() returns null, this throws and the rest of the row is not rebound.
@@ -106,20 +105,20 @@ class OrderItemAdapter extends BaseAdapter {
                     .getInsurance().getServiceInsuranceName()));
             
             viewHolder.basicLimitText
-                    .setText(StringUtils.intToString(((OrderCreateItemBean) activity.carItems
-                            .get(position)).getServiceInsuranceLimitBasic()));
+                    .setText(StringUtils.intToString(activity.carItems
+                            .get(position).getServiceInsuranceLimitBasic()));
 
-            viewHolder.vinEdit.setText(StringUtils.nullToEmpty(((OrderCreateItemBean) activity.carItems
-                    .get(position)).getVinCode()));
+            viewHolder.vinEdit.setText(StringUtils.nullToEmpty(activity.carItems
+                    .get(position).getVinCode()));
 
             viewHolder.limitAdditionEdit
-                    .setText(StringUtils.intToString(((OrderCreateItemBean) activity.carItems
-                            .get(position)).getServiceInsuranceLimitAddition()));
+                    .setText(StringUtils.intToString(activity.carItems
+                            .get(position).getServiceInsuranceLimitAddition()));
 
             // This shows the bean's addition amount, which InsuranceLimitWatcher refreshes as the
             // limit is edited.
             viewHolder.additionAmountText.setText(StringUtils
-                    .formatAmount(((OrderCreateItemBean) activity.carItems.get(position))
+                    .formatAmount(activity.carItems.get(position)
                             .getServiceInsuranceLimitAdditionAmount()));
             
             // Each listener captures this row's position. setOnClickListener replaces any earlier

@@ -3,7 +3,6 @@ package com.pelnevan.app.clc.ui.order;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.pelnevan.app.clc.bean.OrderCreateItemBean;
 import com.pelnevan.app.lib.util.TextReader;
 
 /**
@@ -28,7 +27,7 @@ class VinCodeWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable arg0) {
         try {
-            ((OrderCreateItemBean) adapter.activity.carItems.get(position))
+            adapter.activity.carItems.get(position)
                     .setVinCode(TextReader.readText(holder.vinEdit));
         } catch (Exception ex) {
             // Errors here, such as a position beyond the end of carItems, are only printed.
