@@ -135,7 +135,7 @@ public class EvaluateActivity extends BaseActivity {
 			dialog.setTitle("轿车款型选择");
 			dialog.setView(pickerView);
 			dialog.setNegativeButton("取消", null);
-			dialog.setPositiveButton("确定", new ReviewItemClickListener(this, pickerView));
+			dialog.setPositiveButton("确定", new CarTypeConfirmListener(this, pickerView));
 			dialog.show();
 		} else
 			Toast.makeText(getApplicationContext(), "很抱歉，暂无该车辆款型信息", Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import com.pelnevan.app.lib.wheel.WheelView;
 
 /**
  * After the type wheel changes, stores the matching id and name in holder and tags tagView with it
- * for ReviewItemClickListener.
+ * for CarTypeConfirmListener.
  */
 class WheelStopListener implements com.pelnevan.app.lib.wheel.OnWheelChangedListener {
 

@@ -3,13 +3,13 @@ package com.pelnevan.app.clc.ui.order;
 import android.util.Log;
 import android.view.View;
 
-class ReviewItemClickListener implements View.OnClickListener {
+class CarTypeConfirmListener implements View.OnClickListener {
 
     final EvaluateActivity activity;
 
     private final View tagView;
 
-    ReviewItemClickListener(EvaluateActivity activity, View tagView) {
+    CarTypeConfirmListener(EvaluateActivity activity, View tagView) {
         this.activity = activity;
         this.tagView = tagView;
     }
