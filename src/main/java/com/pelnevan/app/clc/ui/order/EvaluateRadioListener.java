@@ -13,10 +13,10 @@ class EvaluateRadioListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Keeps activity.city equal to the label of the checked button. Any other checked id
         // leaves city unchanged.
-        switch (i) {
+        switch (checkedId) {
             case R.id.rbConditionCityFrom:
                 owner.activity.city = owner.activity.rbCityFrom.getText().toString();
                 break;
