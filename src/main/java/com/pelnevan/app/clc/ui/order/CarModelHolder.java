@@ -1,7 +1,7 @@
 package com.pelnevan.app.clc.ui.order;
 
 /**
- * 描述：品牌、型号的临时数据持有器
+ * 描述：款型编号、名称的临时数据持有器
  * 
  */
 class CarModelHolder {
