@@ -151,7 +151,7 @@ public class EvaluateActivity extends BaseActivity {
 		dialog.setTitle("上牌时间选择");
 		dialog.setView(pickerView);
 		dialog.setNegativeButton("取消", null);
-		dialog.setPositiveButton("确定", new ReviewTypeClickListener(this, pickerView));
+		dialog.setPositiveButton("确定", new DateConfirmListener(this, pickerView));
 		dialog.show();
 	}
 
@@ -231,13 +231,13 @@ public class EvaluateActivity extends BaseActivity {
 		minute.setVisibleItems(4);
 		minute.setViewAdapter(adapter);
 		minute.setCurrentItem(typeIndex);
-		minute.addClickingListener(new SelectionWheelListener(this, minute));
+		minute.addClickingListener(new TypeWheelClickListener(this, minute));
 		// The tag is filled from the wheel's starting entry, so confirming without scrolling still
 		// carries a choice.
 		tag.typeId = typeIds.get(minute.getCurrentItem());
 		tag.typeName = typeNames.get(minute.getCurrentItem());
 		pickerView.setTag(tag);
-		minute.addChangingListener(new WheelStopListener(this, tag, minute, pickerView));
+		minute.addChangingListener(new TypeWheelChangeListener(this, tag, minute, pickerView));
 		return pickerView;
 	}
 
@@ -267,13 +267,13 @@ public class EvaluateActivity extends BaseActivity {
 		yearMinute.setVisibleItems(3);
 		yearMinute.setViewAdapter(yearAdapter);
 		yearMinute.setCurrentItem(yearIndex);
-		yearMinute.addClickingListener(new SecondSelectionWheelListener(this, yearMinute));
+		yearMinute.addClickingListener(new YearWheelClickListener(this, yearMinute));
 
 		final WheelView monthMinute = (WheelView) pickerView.findViewById(R.id.wheelTime);
 		monthMinute.setVisibleItems(3);
 		monthMinute.setViewAdapter(monthAdapter);
 		monthMinute.setCurrentItem(monthIndex);
-		monthMinute.addClickingListener(new WheelItemSelectListener(this, monthMinute));
+		monthMinute.addClickingListener(new MonthWheelClickListener(this, monthMinute));
 
 		// The tag starts with the wheels' current year and month, so an untouched picker still
 		// yields a date.
@@ -283,9 +283,9 @@ public class EvaluateActivity extends BaseActivity {
 
 		// Each wheel's scroll listener gets both wheels and both arrays, so the tag can be
 		// refreshed from the two current positions whichever wheel stops.
-		yearMinute.addChangingListener(new WheelConfirmListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
+		yearMinute.addChangingListener(new YearWheelChangeListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
 
-		monthMinute.addChangingListener(new EvaluateWheelScrollListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
+		monthMinute.addChangingListener(new MonthWheelChangeListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
 		return pickerView;
 	}
 }

@@ -6,7 +6,7 @@ package com.pelnevan.app.clc.ui.order;
  */
 class RegisterDateTag {
     /**
-     * WheelConfirmListener updates one instance of this in place and sets it as the confirm view's
+     * YearWheelChangeListener updates one instance of this in place and sets it as the confirm view's
      * tag.
      */
     String year;

@@ -3,13 +3,13 @@ package com.pelnevan.app.clc.ui.order;
 import android.util.Log;
 import android.view.View;
 
-class ReviewTypeClickListener implements View.OnClickListener {
+class DateConfirmListener implements View.OnClickListener {
 
     final EvaluateActivity activity;
 
     private final View tagView;
 
-    ReviewTypeClickListener(EvaluateActivity activity, View tagView) {
+    DateConfirmListener(EvaluateActivity activity, View tagView) {
         this.activity = activity;
         this.tagView = tagView;
     }

@@ -2,13 +2,13 @@ package com.pelnevan.app.clc.ui.order;
 
 import com.pelnevan.app.lib.wheel.WheelView;
 
-class SelectionWheelListener implements com.pelnevan.app.lib.wheel.OnWheelClickedListener {
+class TypeWheelClickListener implements com.pelnevan.app.lib.wheel.OnWheelClickedListener {
 
     final EvaluateActivity activity;
 
     private final WheelView targetWheel;
 
-    SelectionWheelListener(EvaluateActivity activity, WheelView targetWheel) {
+    TypeWheelClickListener(EvaluateActivity activity, WheelView targetWheel) {
         this.activity = activity;
         this.targetWheel = targetWheel;
     }

@@ -7,7 +7,7 @@ import com.pelnevan.app.lib.wheel.WheelView;
  * 描述：滚轮视图点击条目时的监听器
  * 
  */
-class WheelItemSelectListener implements OnWheelClickedListener {
+class MonthWheelClickListener implements OnWheelClickedListener {
     /**
      * The clicked index becomes the current item, and monthIndex is read back from the wheel after
      * it is set.
@@ -15,7 +15,7 @@ class WheelItemSelectListener implements OnWheelClickedListener {
     private final WheelView wheelView;
     final EvaluateActivity activity;
     
-    WheelItemSelectListener(EvaluateActivity activity, WheelView wheelView) {
+    MonthWheelClickListener(EvaluateActivity activity, WheelView wheelView) {
         this.activity = activity;
         this.wheelView = wheelView;
     }

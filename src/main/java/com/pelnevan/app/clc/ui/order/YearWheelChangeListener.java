@@ -10,7 +10,7 @@ import com.pelnevan.app.lib.wheel.WheelView;
  * 描述：滚轮视图选中项改变时的监听器，把选中的年份、月份作为标记存到视图上
  * 
  */
-class WheelConfirmListener implements OnWheelChangedListener {
+class YearWheelChangeListener implements OnWheelChangedListener {
     private final String[] monthArray;
     private final WheelView monthWheel;
     private final View confirmView;
@@ -19,7 +19,7 @@ class WheelConfirmListener implements OnWheelChangedListener {
     private final RegisterDateTag dateTag;
     final EvaluateActivity activity;
 
-    WheelConfirmListener(EvaluateActivity activity, RegisterDateTag dateTag,
+    YearWheelChangeListener(EvaluateActivity activity, RegisterDateTag dateTag,
             String[] yearArray, WheelView yearWheel,
             String[] monthArray, WheelView monthWheel, View confirmView) {
         this.activity = activity;

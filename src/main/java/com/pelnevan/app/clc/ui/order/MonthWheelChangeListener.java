@@ -7,9 +7,9 @@ import com.pelnevan.app.lib.wheel.WheelView;
 
 /**
  * On a change of either wheel, stores both wheels' current labels in selection and tags tagView
- * with it. ReviewTypeClickListener reads that tag later.
+ * with it. DateConfirmListener reads that tag later.
  */
-class EvaluateWheelScrollListener implements com.pelnevan.app.lib.wheel.OnWheelChangedListener {
+class MonthWheelChangeListener implements com.pelnevan.app.lib.wheel.OnWheelChangedListener {
 
     final EvaluateActivity activity;
 
@@ -20,7 +20,7 @@ class EvaluateWheelScrollListener implements com.pelnevan.app.lib.wheel.OnWheelC
     private final String[] secondItems;
     private final View tagView;
 
-    EvaluateWheelScrollListener(EvaluateActivity activity, RegisterDateTag selection, String[] firstItems, WheelView firstWheel, String[] secondItems, WheelView secondWheel, View tagView) {
+    MonthWheelChangeListener(EvaluateActivity activity, RegisterDateTag selection, String[] firstItems, WheelView firstWheel, String[] secondItems, WheelView secondWheel, View tagView) {
         this.activity = activity;
         this.selection = selection;
         this.firstItems = firstItems;

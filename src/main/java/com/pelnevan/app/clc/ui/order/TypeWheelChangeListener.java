@@ -9,7 +9,7 @@ import com.pelnevan.app.lib.wheel.WheelView;
  * After the type wheel changes, stores the matching id and name in holder and tags tagView with it
  * for CarTypeConfirmListener.
  */
-class WheelStopListener implements com.pelnevan.app.lib.wheel.OnWheelChangedListener {
+class TypeWheelChangeListener implements com.pelnevan.app.lib.wheel.OnWheelChangedListener {
 
     final EvaluateActivity activity;
 
@@ -17,7 +17,7 @@ class WheelStopListener implements com.pelnevan.app.lib.wheel.OnWheelChangedList
     private final WheelView targetWheel;
     private final View tagView;
 
-    WheelStopListener(EvaluateActivity activity, CarModelHolder holder, WheelView targetWheel, View tagView) {
+    TypeWheelChangeListener(EvaluateActivity activity, CarModelHolder holder, WheelView targetWheel, View tagView) {
         this.activity = activity;
         this.holder = holder;
         this.targetWheel = targetWheel;

@@ -2,13 +2,13 @@ package com.pelnevan.app.clc.ui.order;
 
 import com.pelnevan.app.lib.wheel.WheelView;
 
-class SecondSelectionWheelListener implements com.pelnevan.app.lib.wheel.OnWheelClickedListener {
+class YearWheelClickListener implements com.pelnevan.app.lib.wheel.OnWheelClickedListener {
 
     final EvaluateActivity activity;
 
     private final WheelView targetWheel;
 
-    SecondSelectionWheelListener(EvaluateActivity activity, WheelView targetWheel) {
+    YearWheelClickListener(EvaluateActivity activity, WheelView targetWheel) {
         this.activity = activity;
         this.targetWheel = targetWheel;
     }
