@@ -226,18 +226,17 @@ public class EvaluateActivity extends BaseActivity {
 		adapter.setTextSize(14);
 
 		View pickerView = LayoutInflater.from(this).inflate(R.layout.wheel, null);
-		// This wheel, named minute, is the type wheel.
-		final WheelView minute = (WheelView) pickerView.findViewById(R.id.wheel);
-		minute.setVisibleItems(4);
-		minute.setViewAdapter(adapter);
-		minute.setCurrentItem(typeIndex);
-		minute.addClickingListener(new TypeWheelClickListener(this, minute));
+		final WheelView typeWheel = (WheelView) pickerView.findViewById(R.id.wheel);
+		typeWheel.setVisibleItems(4);
+		typeWheel.setViewAdapter(adapter);
+		typeWheel.setCurrentItem(typeIndex);
+		typeWheel.addClickingListener(new TypeWheelClickListener(this, typeWheel));
 		// The tag is filled from the wheel's starting entry, so confirming without scrolling still
 		// carries a choice.
-		tag.typeId = typeIds.get(minute.getCurrentItem());
-		tag.typeName = typeNames.get(minute.getCurrentItem());
+		tag.typeId = typeIds.get(typeWheel.getCurrentItem());
+		tag.typeName = typeNames.get(typeWheel.getCurrentItem());
 		pickerView.setTag(tag);
-		minute.addChangingListener(new TypeWheelChangeListener(this, tag, minute, pickerView));
+		typeWheel.addChangingListener(new TypeWheelChangeListener(this, tag, typeWheel, pickerView));
 		return pickerView;
 	}
 
@@ -263,29 +262,29 @@ public class EvaluateActivity extends BaseActivity {
 		monthAdapter.setTextSize(16);
 
 		View pickerView = LayoutInflater.from(this).inflate(R.layout.datewheelpicker, null);
-		final WheelView yearMinute = (WheelView) pickerView.findViewById(R.id.wheel);
-		yearMinute.setVisibleItems(3);
-		yearMinute.setViewAdapter(yearAdapter);
-		yearMinute.setCurrentItem(yearIndex);
-		yearMinute.addClickingListener(new YearWheelClickListener(this, yearMinute));
+		final WheelView yearWheel = (WheelView) pickerView.findViewById(R.id.wheel);
+		yearWheel.setVisibleItems(3);
+		yearWheel.setViewAdapter(yearAdapter);
+		yearWheel.setCurrentItem(yearIndex);
+		yearWheel.addClickingListener(new YearWheelClickListener(this, yearWheel));
 
-		final WheelView monthMinute = (WheelView) pickerView.findViewById(R.id.wheelTime);
-		monthMinute.setVisibleItems(3);
-		monthMinute.setViewAdapter(monthAdapter);
-		monthMinute.setCurrentItem(monthIndex);
-		monthMinute.addClickingListener(new MonthWheelClickListener(this, monthMinute));
+		final WheelView monthWheel = (WheelView) pickerView.findViewById(R.id.wheelTime);
+		monthWheel.setVisibleItems(3);
+		monthWheel.setViewAdapter(monthAdapter);
+		monthWheel.setCurrentItem(monthIndex);
+		monthWheel.addClickingListener(new MonthWheelClickListener(this, monthWheel));
 
 		// The tag starts with the wheels' current year and month, so an untouched picker still
 		// yields a date.
-		tag.year = yearOptions[yearMinute.getCurrentItem()];
-		tag.month = monthOptions[monthMinute.getCurrentItem()];
+		tag.year = yearOptions[yearWheel.getCurrentItem()];
+		tag.month = monthOptions[monthWheel.getCurrentItem()];
 		pickerView.setTag(tag);
 
 		// Each wheel's scroll listener gets both wheels and both arrays, so the tag can be
 		// refreshed from the two current positions whichever wheel stops.
-		yearMinute.addChangingListener(new YearWheelChangeListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
+		yearWheel.addChangingListener(new YearWheelChangeListener(this, tag, yearOptions, yearWheel, monthOptions, monthWheel, pickerView));
 
-		monthMinute.addChangingListener(new MonthWheelChangeListener(this, tag, yearOptions, yearMinute, monthOptions, monthMinute, pickerView));
+		monthWheel.addChangingListener(new MonthWheelChangeListener(this, tag, yearOptions, yearWheel, monthOptions, monthWheel, pickerView));
 		return pickerView;
 	}
 }
